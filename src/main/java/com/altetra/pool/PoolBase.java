@@ -1,0 +1,8 @@
+package com.altetra.pool;
+
+/**
+ * Abstract base with no members. SpritePool extends it.
+ */
+public abstract class PoolBase {
+
+}

@@ -1,0 +1,26 @@
+package com.mivanor.easterbunny.activities;
+
+final class DismissDialogTask2 implements Runnable {
+	
+	final LeaderboardLoader leaderboardLoader;
+	
+	DismissDialogTask2(LeaderboardLoader leaderboardLoader2) {
+		leaderboardLoader = leaderboardLoader2;
+	}
+
+	/**
+	 * The dismiss sits in finally, so the loading dialog closes even when refreshList throws.
+	 */
+	public void run() {
+		try {
+			leaderboardLoader.activity.refreshList();		
+		} catch (Exception e) {
+		}
+		finally {
+			try {
+				leaderboardLoader.activity.loadingDialog.dismiss();
+			} catch (Exception e) {
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package com.mivanor.easterbunny.activities;
+
+final class EmptyUiTask implements Runnable {
+
+	final SplashLoadListener listener;
+
+	EmptyUiTask(SplashLoadListener listener2) {
+		listener = listener2;
+	}
+	
+	/**
+	 * Empty body, so running this changes nothing.
+	 */
+	public void run() {
+	}
+}

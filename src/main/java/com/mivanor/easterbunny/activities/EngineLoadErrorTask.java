@@ -1,0 +1,18 @@
+package com.mivanor.easterbunny.activities;
+
+import com.mivanor.easterbunny.util.MessageDialogs;
+
+final class EngineLoadErrorTask implements Runnable {
+
+	private final APSTMainGameActivity activity;
+	
+	EngineLoadErrorTask(APSTMainGameActivity activity2) {
+		activity = activity2;
+	}
+	/**
+	 * Wraps the engine load error dialog so it can be posted as a Runnable.
+	 */
+	public void run() {
+		MessageDialogs.showError(activity, "Error occured in Loading Engine...");
+	}
+}

@@ -1,0 +1,19 @@
+package com.mivanor.easterbunny.activities;
+
+import android.view.View;
+
+final class HideSplashTask implements Runnable {
+
+	final SplashDelayThread delayThread;
+	
+	HideSplashTask(SplashDelayThread delayThread2) {
+		delayThread = delayThread2;
+	}
+	
+	/**
+	 * Posted through the handler; GONE also frees the splash layout's space.
+	 */
+	public void run() {
+		delayThread.activity.splashLayout.setVisibility(View.GONE);	
+	}
+}

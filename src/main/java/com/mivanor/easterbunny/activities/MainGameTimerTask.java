@@ -1,0 +1,23 @@
+package com.mivanor.easterbunny.activities;
+
+import java.util.TimerTask;
+
+final class MainGameTimerTask extends TimerTask {
+
+	private final APSTMainGameActivity activity;
+	
+	MainGameTimerTask(APSTMainGameActivity activity2) {
+		activity = activity2;
+	}
+
+	/**
+	 * Acts only when z().c() is a MainGameScene; the catch keeps the Timer thread alive.
+	 */
+	public void run() {
+		try {
+			if(activity.z().c() instanceof MainGameScene)
+				activity.handleGamePlayScene();
+		} catch (Exception e) {
+		}
+	}
+}

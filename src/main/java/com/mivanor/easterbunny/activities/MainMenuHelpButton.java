@@ -1,0 +1,32 @@
+package com.mivanor.easterbunny.activities;
+
+import android.content.Intent;
+
+/**
+ * Help button fixed at x 266; only y is set by the caller.
+ */
+final class MainMenuHelpButton extends com.altetra.a.a.a_2 {
+	
+	final MainMenuScene mainMenuScene;
+
+	MainMenuHelpButton(MainMenuScene mainMenuScene2, float yPos, org.andengine.opengl.c.c.c tr, org.andengine.opengl.d.e vbom) {
+		super(266f, yPos, tr, vbom);
+		mainMenuScene = mainMenuScene2;
+	}
+	
+	@Override
+	public boolean a(org.andengine.input.a.a_2 pTouchEvent) {
+		// Only e() == 1 opens HelpActivity; any other value returns false.
+		switch(pTouchEvent.e()) {
+		case 1:
+			mainMenuScene.activity.getMusicManager().playSound("buttonclick.wav");	
+			mainMenuScene.activity.getTracker().trackEvent("Clicks", "Help","HelpButton");
+			mainMenuScene.activity.getTracker().dispatch();	
+			Intent intent = new Intent(mainMenuScene.activity,HelpActivity.class);
+			mainMenuScene.activity.startActivity(intent);
+			return true;
+		}
+		return false;
+	}
+
+}

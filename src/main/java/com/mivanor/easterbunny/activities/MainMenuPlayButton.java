@@ -1,0 +1,34 @@
+package com.mivanor.easterbunny.activities;
+
+final class MainMenuPlayButton extends com.altetra.a.a.a_2 {
+	
+	final MainMenuScene mainMenuScene;
+
+	MainMenuPlayButton(MainMenuScene mainMenuScene2, float xPos, float yPos, org.andengine.opengl.c.c.c tr, org.andengine.opengl.d.e vbom) {
+		super(xPos, yPos, tr, vbom);
+		mainMenuScene = mainMenuScene2;
+	}
+	
+	@Override
+	public boolean a(org.andengine.input.a.a_2 pTouchEvent) {
+		// Only e() == 1 starts play; any other value returns false.
+		switch (pTouchEvent.e()) {
+		case 1:
+			// Game state is reset first, before the game scene is set and handled.
+			mainMenuScene.activity.resetGame();
+			mainMenuScene.activity.getMusicManager().playSound("buttonclick.wav");
+			mainMenuScene.activity.getTracker().trackEvent("Clicks", "Play","BTNPlay");
+			mainMenuScene.activity.getTracker().dispatch();
+			mainMenuScene.activity.getMusicManager().stopMusic("mainmenu.mp3");
+			mainMenuScene.activity.getMusicManager().playMusic("play_sound.mp3");
+			// The page view is tracked apart from the click event and gets its own dispatch.
+			mainMenuScene.activity.getTracker().trackPageView("/PlayScreen");
+			mainMenuScene.activity.getTracker().dispatch();
+			mainMenuScene.activity.z().a(mainMenuScene.activity.getGameScene());
+			mainMenuScene.activity.handleGamePlayScene();
+			return true;
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.mivanor.easterbunny.activities;
+
+import java.util.TimerTask;
+
+final class MainMenuTimerTask extends TimerTask {
+	
+	private final APSTMainGameActivity activity;
+	
+	MainMenuTimerTask(APSTMainGameActivity activity2) {
+		activity = activity2;
+	}
+
+	/**
+	 * Acts only when z().c() is a MainMenuScene; the catch keeps the Timer thread alive.
+	 */
+	public void run() {
+		try {
+			if(activity.z().c() instanceof MainMenuScene)
+				activity.handleMainMenuScene();
+		} catch (Exception e) {
+		}		
+	}
+}

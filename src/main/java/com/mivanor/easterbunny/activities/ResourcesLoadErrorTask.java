@@ -1,0 +1,18 @@
+package com.mivanor.easterbunny.activities;
+
+import com.mivanor.easterbunny.util.MessageDialogs;
+
+final class ResourcesLoadErrorTask implements Runnable {
+
+	private final APSTMainGameActivity activity;
+	
+	ResourcesLoadErrorTask(APSTMainGameActivity activity2) {
+		activity = activity2;
+	}
+	/**
+	 * Same pattern as the engine error, with the resource loading message.
+	 */
+	public void run() {
+		MessageDialogs.showError(activity, "Error occured in Loading Resources...");
+	}
+}

@@ -1,0 +1,18 @@
+package com.mivanor.easterbunny.activities;
+
+import com.mivanor.easterbunny.util.MessageDialogs;
+
+final class SceneLoadErrorTask implements Runnable {
+
+	private final APSTMainGameActivity activity;
+	
+	SceneLoadErrorTask(APSTMainGameActivity activity2) {
+		activity = activity2;
+	}
+	/**
+	 * Same pattern again, reporting a scene loading failure.
+	 */
+	public void run() {
+		MessageDialogs.showError(activity, "Error occured in Loading Scene...");
+	}
+}

@@ -1,0 +1,32 @@
+package com.mivanor.easterbunny.hud;
+
+import org.andengine.b.h.f;
+import org.andengine.entity.a.g;
+
+final class GlowingAlligatorListener implements g {
+	final GlowingAlligatorCallback scene;
+	
+	GlowingAlligatorListener(GlowingAlligatorCallback scene){
+		this.scene=scene;
+	}
+	@Override
+	public void a(Object modifier) {
+		
+	}
+
+	/**
+	 * On arrival the timer pulses, scale returns to 1, the sprite is recycled, and the next
+	 * alligator starts.
+	 */
+	@Override
+	public void a(f modifier, Object item) {
+		scene.scene.activity.getGameController().getHud().pulseTimer();
+		scene.scene.setScale(1);
+		scene.scene.setFinished(false);
+		scene.scene.recycle();
+		scene.scene.activity.getGameController().getSceneManager().showAlligator().start();
+		
+		
+	}
+
+}

@@ -1,0 +1,36 @@
+package com.mivanor.easterbunny.hud;
+
+import com.altetra.sprite.PooledAnimatedSprite;
+import com.mivanor.easterbunny.activities.APSTMainGameActivity;
+import com.mivanor.easterbunny.config.DelayTables;
+
+import org.andengine.opengl.c.c.c;
+
+public final class GlowingAlligatorScene extends PooledAnimatedSprite {
+	private boolean finished=false;
+	APSTMainGameActivity activity;
+	
+	public GlowingAlligatorScene(c vbom,
+			APSTMainGameActivity activity)  {
+		super(800,480, vbom,activity.getTextureRegion());
+		this.activity=activity;
+	}
+	
+	public void setFinished(boolean value){
+		this.finished=value;
+	}
+	
+	/**
+	 * GlowingAlligatorCallback adds 11 to time left when the frames start and flies the sprite to
+	 * the coconut timer when they end.
+	 */
+	public void startAlligator(){
+		this.activity.getMusicManager().play("glowing_alligator.mp3");
+		resetState();
+		animate(DelayTables.fadeDurations, 4, 7, new GlowingAlligatorCallback(this));
+	}
+	
+	public boolean isFinished(){
+		return finished;
+	} 
+}

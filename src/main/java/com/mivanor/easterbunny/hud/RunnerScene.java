@@ -1,0 +1,66 @@
+package com.mivanor.easterbunny.hud;
+
+import com.altetra.sprite.PooledAnimatedSprite;
+import com.mivanor.easterbunny.activities.APSTMainGameActivity;
+
+import org.andengine.entity.a.a_2;
+import org.andengine.entity.a.k;
+import org.andengine.entity.a.l;
+import org.andengine.entity.a.m;
+import org.andengine.opengl.c.c.c;
+
+public final class RunnerScene extends PooledAnimatedSprite   {
+	private boolean finished=false;
+	APSTMainGameActivity activity;
+	
+	public RunnerScene(c vbom,
+			APSTMainGameActivity activity) {
+		super(800,480, vbom,activity.getTextureRegion());
+		this.activity=activity;
+		
+		
+		
+	}
+	
+	public void setFinished(boolean value){
+		this.finished=value;
+	}
+	
+	/**
+	 * Three chained stages: hop, arc, then fall to the ground while sliding 110 px and fading.
+	 * Each stage's listener adds the next stage.
+	 */
+	public void startRunner(){
+		
+		activity.getMusicManager().play("bugsbird.mp3");
+		resetState();
+		// Clears any stages left from an earlier run before firstStage is added.
+		clearModifiers();
+		setVisible(true);
+		// Y targets are (y + 480 - frameHeight) / 2.465, then / 1.8, then ground. E.g. y 100,
+		// frame 80 gives 202.8, 277.8, 400.
+		l firstMoveY=new l(.045f,getY(),(getY()+480-this.getFrameHeight())/2.465f,org.andengine.b.h.a.f.a());
+		k firstMoveX=new k(.045f,getX(),getX()+20,org.andengine.b.h.a.d.a());
+		
+		k secondMoveX=new k(.4f,getX()+20,getX()+50,org.andengine.b.h.a.d.a());
+		l secondMoveY=new l(.4f,(getY()+480-this.getFrameHeight())/2.465f,(getY()+480-this.getFrameHeight())/1.8f,org.andengine.b.h.a.g.a());
+		l fallY=new l(1f,(getY()+480-this.getFrameHeight())/1.8f,480-this.getFrameHeight(),org.andengine.b.h.a.a_2.a());
+		
+		k slideX=new k(getX()+50,getX()+160);
+		a_2 fadeOut=new a_2(1,1,0);
+		m thirdStage=new m(
+				new RunnerSceneListener(this),
+				fallY,slideX,fadeOut);
+		// Built last to first because each listener holds the stage that follows it.
+		m secondStage=new m(new RunnerSceneFinishListener(this,thirdStage),secondMoveX,secondMoveY);
+		m firstStage=new m(new RunnerSceneEndListener(this,secondStage),firstMoveX,firstMoveY);
+		addModifier(firstStage);
+		
+		
+	
+	}
+	
+	public boolean isFinished(){
+		return finished;
+	} 
+}

@@ -1,0 +1,30 @@
+package com.mivanor.easterbunny.hud;
+
+import org.andengine.b.h.f;
+import org.andengine.entity.a.g;
+
+final class TurtleHitListener implements g {
+
+	final TurtleHitScene scene;
+	
+	TurtleHitListener(TurtleHitScene scene){
+		this.scene=scene;
+	}
+	
+	@Override
+	public void a(Object modifier) {
+		
+	}
+
+	/**
+	 * After the run-off, the sprite is recycled and the next turtle is fetched and started.
+	 */
+	@Override
+	public void a(f modifier, Object item) {
+		scene.recycle();
+		scene.activity.getGameController().getSceneManager().showTurtle().start();
+		
+		
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.mivanor.easterbunny.pool;
+
+import com.mivanor.easterbunny.activities.APSTMainGameActivity;
+
+import java.util.ArrayList;
+
+public final class PoolContext
+{
+  APSTMainGameActivity activity;
+  org.andengine.opengl.a.e engine;
+  private ArrayList<Object> items = new ArrayList<Object>();
+
+  public PoolContext(APSTMainGameActivity paramAPSTMainGameActivity, org.andengine.opengl.a.a_2 paramEngine)
+  {
+    this.activity = paramAPSTMainGameActivity;
+    this.engine = paramEngine;
+  }
+}
