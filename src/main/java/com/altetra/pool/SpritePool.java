@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public abstract class SpritePool extends PoolBase {
 
-	private ArrayList sprites;
+	private ArrayList<PooledAnimatedSprite> sprites;
 
 	/**
 	 * Index of the sprite last handed out, or -1 before the first obtainSprite().
@@ -22,7 +22,7 @@ public abstract class SpritePool extends PoolBase {
 	 * Instantiate a new {@link SpritePool}
 	 */
 	public SpritePool() {
-		this.sprites = new ArrayList();
+		this.sprites = new ArrayList<PooledAnimatedSprite>();
 		this.currentIndex = -1;
 	}
 
@@ -32,7 +32,7 @@ public abstract class SpritePool extends PoolBase {
 	 * 
 	 * @return Complete list of all {@link PooledAnimatedSprite}s in the pool
 	 */
-	public ArrayList getSprites() {
+	public ArrayList<PooledAnimatedSprite> getSprites() {
 		// Returns the live list, not a copy, so changes by callers affect the pool.
 		return this.sprites;
 	}

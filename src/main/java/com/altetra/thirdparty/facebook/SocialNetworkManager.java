@@ -14,7 +14,7 @@ public final class SocialNetworkManager {
 	/**
 	 * String data about your application
 	 */
-	public FacebookPostConfig provider;
+	public FacebookFeedConfig provider;
 
 	/** The message that will posted */
 	String message;
@@ -27,7 +27,7 @@ public final class SocialNetworkManager {
 
 	private SessionHolder sessionHolder;
 
-	public SocialNetworkManager(Activity activity, FacebookPostConfig provider) {
+	public SocialNetworkManager(Activity activity, FacebookFeedConfig provider) {
 		this.errorMessage = "Error occured posting on your wall \n check your internet connection...";
 		this.helper = null;
 

@@ -13,6 +13,6 @@ final class EngineLoadErrorTask implements Runnable {
 	 * Wraps the engine load error dialog so it can be posted as a Runnable.
 	 */
 	public void run() {
-		MessageDialogs.showError(activity, "Error occured in Loading Engine...");
+		MessageDialogs.showMessage(activity, "Error occured in Loading Engine...");
 	}
 }

@@ -26,8 +26,8 @@ final class FacebookButton extends PooledAnimatedSprite
 			
 			// Shares the stored "high_score", not the score of the run that just ended; + "" turns
 			// the value into a string.
-			String scoreMessage = ShareText.formatScoreMessage(this.scene.activity.getSettingsManager().getValue("high_score") + "");
-			this.scene.activity.getScenePool().getFacebookPoster().postMessage(scoreMessage);
+			String scoreMessage = ShareText.formatScoreMessage(this.scene.activity.getSettingsManager().getInt("high_score") + "");
+			this.scene.activity.getScenePool().getFacebook().postToWall(scoreMessage);
 			return true;
 		}
 		else

@@ -13,7 +13,7 @@ import com.mivanor.easterbunny.social.score.ScoreClient;
 import com.mivanor.easterbunny.social.score.ScoreEntry;
 import com.mivanor.easterbunny.scene.FontManager;
 import com.mivanor.easterbunny.scene.PreferenceStore;
-import com.mivanor.easterbunny.util.PrivateAd;
+import com.mivanor.easterbunny.model.PrivateAd;
 
 /**
  * One scene serves both the game-over and the pause layout. Every child is attached once in this
@@ -44,7 +44,7 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 	// ===========================================================
 	PreferenceStore pref;
 	APSTMainGameActivity activity;
-	ProgressDialog dialog;
+	ProgressDialog progressDialog;
 	String userToken;
 	// ===========================================================
 	// Constructors
@@ -52,26 +52,26 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 	public GameOverOrPauedScene(APSTMainGameActivity activity){
 		this.activity = activity;
 
-		org.andengine.opengl.c.c.e backgroundGameOverTextureRegion = activity.getBackgroundSprites().createTiledRegion("bg_game_over_pause.png", 1, 1); 
-	    org.andengine.opengl.c.c.e titleGameOverTextureRegion = activity.getBackgroundSprites().createTiledRegion("title_game_over.png", 1, 1); 
-	    org.andengine.opengl.c.c.e titlePausedTextureRegion = activity.getBackgroundSprites().createTiledRegion("title_paused.png", 1, 1); 
-	    activity.getBackgroundSprites().createTiledRegion("no_add.png", 1, 1); 
+		org.andengine.opengl.c.c.e backgroundGameOverTextureRegion = activity.getBackgroundSprites().loadTexture("bg_game_over_pause.png", 1, 1); 
+	    org.andengine.opengl.c.c.e titleGameOverTextureRegion = activity.getBackgroundSprites().loadTexture("title_game_over.png", 1, 1); 
+	    org.andengine.opengl.c.c.e titlePausedTextureRegion = activity.getBackgroundSprites().loadTexture("title_paused.png", 1, 1); 
+	    activity.getBackgroundSprites().loadTexture("no_add.png", 1, 1); 
 
-	    org.andengine.opengl.c.c.e submitTextureRegion = activity.getBackgroundSprites().createTiledRegion("btn_submit_score.png", 1, 1);
-	    org.andengine.opengl.c.c.e mainMenuTextureRegion = activity.getBackgroundSprites().createTiledRegion("btn_main_menu.png", 1, 1);  
-	    org.andengine.opengl.c.c.e playAgainTextureRegion = activity.getBackgroundSprites().createTiledRegion("btn_play_again.png", 1, 1);  
-	    org.andengine.opengl.c.c.e facebookTextureRegion = activity.getBackgroundSprites().createTiledRegion("btn_facebook.png", 1, 1);  
-	    org.andengine.opengl.c.c.e twitterTextureRegion = activity.getBackgroundSprites().createTiledRegion("btn_twitter.png", 1, 1);  
+	    org.andengine.opengl.c.c.e submitTextureRegion = activity.getBackgroundSprites().loadTexture("btn_submit_score.png", 1, 1);
+	    org.andengine.opengl.c.c.e mainMenuTextureRegion = activity.getBackgroundSprites().loadTexture("btn_main_menu.png", 1, 1);  
+	    org.andengine.opengl.c.c.e playAgainTextureRegion = activity.getBackgroundSprites().loadTexture("btn_play_again.png", 1, 1);  
+	    org.andengine.opengl.c.c.e facebookTextureRegion = activity.getBackgroundSprites().loadTexture("btn_facebook.png", 1, 1);  
+	    org.andengine.opengl.c.c.e twitterTextureRegion = activity.getBackgroundSprites().loadTexture("btn_twitter.png", 1, 1);  
 
-	    org.andengine.opengl.c.c.e restartTextureRegion = activity.getBackgroundSprites().createTiledRegion("btn_restart.png", 1, 1);
-	    org.andengine.opengl.c.c.e resumeTextureRegion = activity.getBackgroundSprites().createTiledRegion("btn_resume.png", 1, 1);
+	    org.andengine.opengl.c.c.e restartTextureRegion = activity.getBackgroundSprites().loadTexture("btn_restart.png", 1, 1);
+	    org.andengine.opengl.c.c.e resumeTextureRegion = activity.getBackgroundSprites().loadTexture("btn_resume.png", 1, 1);
 	    // The music, sound and checkbox regions get two tiles. showPaused passes 0 to d(...) when
 	    // music or sound is on and 1 when it is off, so the image needs both states.
-	    org.andengine.opengl.c.c.e musicTextureRegion = activity.getBackgroundSprites().createTiledRegion("btn_music.png", 1, 2); 
-	    org.andengine.opengl.c.c.e soundTextureRegion = activity.getBackgroundSprites().createTiledRegion("btn_sound.png", 1, 2);  
-	    org.andengine.opengl.c.c.e checkboxTextureRegion = activity.getBackgroundSprites().createTiledRegion("checkbox.png",1, 2); 
+	    org.andengine.opengl.c.c.e musicTextureRegion = activity.getBackgroundSprites().loadTexture("btn_music.png", 1, 2); 
+	    org.andengine.opengl.c.c.e soundTextureRegion = activity.getBackgroundSprites().loadTexture("btn_sound.png", 1, 2);  
+	    org.andengine.opengl.c.c.e checkboxTextureRegion = activity.getBackgroundSprites().loadTexture("checkbox.png",1, 2); 
 
-	    org.andengine.opengl.c.c.e hintTextureRegion = activity.getBackgroundSprites().createTiledRegion("txt_show_mup_throw.png", 1, 1); 
+	    org.andengine.opengl.c.c.e hintTextureRegion = activity.getBackgroundSprites().loadTexture("txt_show_mup_throw.png", 1, 1); 
 
 	    
 		backgroundSprite = new PooledAnimatedSprite(0, 0, backgroundGameOverTextureRegion, activity.getVertexBufferObjectManager());
@@ -120,7 +120,7 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 		this.c(checkboxButton);
 		this.c(hintSprite);
 		
-		org.andengine.opengl.a.a_2 font = activity.getSoundManager().getFont();
+		org.andengine.opengl.a.a_2 font = activity.getFontManager().getMediumFont();
 
 		// Score texts
 		yourScoreText = new org.andengine.entity.d.a_2(118, 174, font, "Your Score: 9999999", activity.getVertexBufferObjectManager());
@@ -128,8 +128,8 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 		// Both labels read 0 until showGameOver writes the real values.
 		yourScoreText.a("Your Score: " + "0");
 		highScoreText.a("High Score: "  + "0");
-		yourScoreText.a(FontManager.font);
-		highScoreText.a(FontManager.font);
+		yourScoreText.a(FontManager.textColor);
+		highScoreText.a(FontManager.textColor);
 		this.c(yourScoreText);
 		this.c(highScoreText);
 	}
@@ -140,13 +140,13 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 	static void checkHighScore(GameOverOrPauedScene scene) {
 		// Every dialog step is posted with runOnUiThread. The score lookup in loadUser runs on the
 		// calling thread.
-		scene.activity.runOnUiThread(new VerifyStartedTask(scene));
+		scene.activity.runOnUiThread(new ShowProgressTask(scene));
 		scene.pref = scene.activity.getSettingsManager();
 		// A null label means there is no user token, so the lookup is skipped and only
-		// MissingUserTask is posted.
+		// ProgressErrorTask is posted.
 		scene.userToken = GameSettings.label;
 		if (scene.userToken == null) {
-			scene.activity.runOnUiThread(new MissingUserTask(scene));
+			scene.activity.runOnUiThread(new ProgressErrorTask(scene));
 		} else {
 			ScoreEntry score = scene.loadUser();
 			if (score != null) {
@@ -158,9 +158,9 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 					// 80 leaves 120.
 					scene.pref.putInt("high_score", (int) score.getScore());
 				}
-				scene.activity.runOnUiThread(new ScoreVerifiedTask(scene));
+				scene.activity.runOnUiThread(new DeferredSceneTask(scene));
 			} else {
-				scene.activity.runOnUiThread(new ScoreNotFoundTask(scene));
+				scene.activity.runOnUiThread(new DismissDialogTask(scene));
 			}
 		}
 	}
@@ -178,7 +178,8 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 		} catch (Exception ex) {
 		}
 		if (json == null) {
-
+			// No send follows a failed lookup: the next press of Submit verifies again.
+			userToken = null;
 			activity.runOnUiThread(new ServerErrorTask(this));
 		} else {
 			try {
@@ -190,6 +191,7 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 					return score;
 				}
 			} catch (Exception ex) {
+				userToken = null;
 				activity.runOnUiThread(new GenericErrorTask(this));
 			}
 		}
@@ -206,16 +208,34 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 		String name = scene.pref.getString("username");
 		int highScore = scene.pref.getInt("high_score");
 		PrivateAd ad = ScoreClient.submitScore(name, scene.userToken, highScore);
+		// Sent: the next press of Submit verifies again.
+		scene.userToken = null;
 		if (ad != null) {
 			scene.activity.getSettingsManager().putString("privateAdText", ad.getText());
 			scene.activity.getSettingsManager().putString("privateAdTitle", ad.getTitle());
 			scene.activity.getSettingsManager().putString("privateAdLink", ad.getLink());
-			scene.activity.runOnUiThread(new ScoreSubmittedTask(scene));
+			scene.activity.runOnUiThread(new ScoreSuccessTask(scene));
 		} else {
-			scene.activity.runOnUiThread(new SubmitFailedTask(scene));
+			scene.activity.runOnUiThread(new ScoreErrorTask(scene));
 		}
 	}
 	
+	/**
+	 * The Submit button calls this with no userToken, so the player is verified first
+	 * (checkHighScore). Once verified (DeferredSceneTask) or named (UsernameConfirmListener) it is
+	 * called again, on the UI thread with userToken set, and sends the score with the progress
+	 * dialog up, so the success and error tasks find one to dismiss.
+	 */
+	final void submitScore() {
+		if (userToken == null) {
+			new Thread(() -> checkHighScore(this)).start();
+			return;
+		}
+		if (progressDialog == null)
+			new ShowProgressTask(this).run();
+		new Thread(() -> submitHighScore(this)).start();
+	}
+
 	public final void showGameOver(){
 		yourScoreText.a("Your Score: " + activity.getLives());
 		highScoreText.a("High Score: "  + activity.getSettingsManager().getInt("high_score"));
@@ -272,9 +292,9 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 		.setView(layout)
 		.setTitle(title)
 		.setMessage(msg)
-		.setPositiveButton("Ok", new InputOkListener(this, input))
+		.setPositiveButton("Ok", new UsernameConfirmListener(this, input))
 		.setNegativeButton("Cancel",
-				new InputCancelListener(this));
+				new DismissClickListener(this));
 
 		activity.runOnUiThread(new ShowDialogTask(this,builder));
 	}
@@ -298,12 +318,12 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 		    this.resumeButton.c(true);
 		    // The music and sound states are re-read each time the pause screen opens, so a change
 		    // made elsewhere shows up here.
-		    if(activity.getMusicManager().isMusicOn()){
+		    if(activity.getMusicManager().isMusicEnabled()){
 			   this.musicButton.d(0);
 		    }else{
 			     this.musicButton.d(1);
 		    }
-		    if(activity.getMusicManager().isSoundOn()){
+		    if(activity.getMusicManager().isEffectsEnabled()){
 		    	this.soundButton.d(0);
 		    }else{
 		    	this.soundButton.d(1);

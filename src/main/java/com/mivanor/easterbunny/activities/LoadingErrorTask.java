@@ -17,6 +17,6 @@ final class LoadingErrorTask implements Runnable
 	@Override
 	public final void run()
 	{
-		MessageDialogs.showErrorMessage(this.scene.activity, "Error occured in Loading Scene...");
+		MessageDialogs.showMessage(this.scene.activity, "Error occured in Loading Scene...");
 	}
 }

@@ -30,7 +30,7 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 	public final void startGame(){
 		try {
 			activity.getEngine().a(new org.andengine.entity.e.c());
-			activity.getGameController().start();
+			activity.getGameController().initScene();
 			a(activity);
 		} catch (Exception e) {
 			activity.runOnUiThread(new LoadingErrorTask(
@@ -47,25 +47,25 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 		if (!activity.isPaused()) {
 			// check collisions with bonus
 			for (PooledAnimatedSprite o : activity.getGameController()
-					.getBonusScenes().getItems()) {
+					.getPorcupine().getSprites()) {
 				BonusScene bonus = (BonusScene) o;
 				// Hit boxes are offsets from getX/getY. The player's box spans x+32..x+150 and
 				// y+12..y+163, and the bonus box spans x+38..x+130 and y+15..y+40. For example, a
 				// player at (100,200) gets (132,212)-(250,363).
-				if (!activity.getGameController().getPlayer().isImmune()
+				if (!activity.getGameController().getGorilla().isImmune()
 						&& CollisionHelper.overlaps(activity
-								.getGameController().getPlayer().getX() + 32, activity
-								.getGameController().getPlayer().getY() + 12, activity
-								.getGameController().getPlayer().getX() + 150, activity
-								.getGameController().getPlayer().getY() + 163, bonus.getX() + 38,
+								.getGameController().getGorilla().getX() + 32, activity
+								.getGameController().getGorilla().getY() + 12, activity
+								.getGameController().getGorilla().getX() + 150, activity
+								.getGameController().getGorilla().getY() + 163, bonus.getX() + 38,
 								bonus.getY() + 15, bonus.getX() + 130, bonus.getY() + 40)
 						&& !bonus.isHit()
 						&& bonus.isAlive()
-						&& !activity.getGameController().getPlayer().isImmune()) {
+						&& !activity.getGameController().getGorilla().isImmune()) {
 					// Immunity is set before loseLife, so the remaining bonuses in this loop fail
 					// the !isImmune test and cannot take a second life in the same frame.
-					activity.getGameController().getPlayer().setImmune(true);
-					activity.getGameController().getPlayer().loseLife();
+					activity.getGameController().getGorilla().setImmune(true);
+					activity.getGameController().getGorilla().loseLife();
 					bonus.startBonus();
 				}
 			}
@@ -73,13 +73,13 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 			// The reward checks need these lists to be non-null. The other pools read below are
 			// used without a null test.
 			if (activity.getGameController() != null
-					&& activity.getGameController().getRewardScenes() != null
+					&& activity.getGameController().getCoconut() != null
 					&& activity.getGameController()
-							.getTurtleHitScenes() != null) {
+							.getTurtle() != null) {
 
 				// check collisions
 				for (PooledAnimatedSprite o : activity.getGameController()
-						.getRewardScenes().getItems()) {
+						.getCoconut().getSprites()) {
 					// A reward hits at most one target per frame. The pools are tried in order:
 					// runners, second runners, alt runners, second alt runners, turtles,
 					// bugs/birds, alligators. The first match sets handled, and the later pools
@@ -88,7 +88,7 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 					RewardScene reward = (RewardScene) o;
 
 					for (PooledAnimatedSprite o2 : activity
-							.getGameController().getRunnerScenes().getItems()) {
+							.getGameController().getMacaw().getSprites()) {
 						RunnerScene runner = (RunnerScene) o2;
 
 						if (!reward.isBusy()
@@ -109,7 +109,7 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 					}
 					if (!handled) {
 						for (PooledAnimatedSprite o2 : activity
-								.getGameController().getSecondRunnerScenes().getItems()) {
+								.getGameController().getCrow().getSprites()) {
 							RunnerScene runner = (RunnerScene) o2;
 
 							if (!reward.isBusy()
@@ -129,7 +129,7 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 						}
 						if (!handled) {
 							for (PooledAnimatedSprite o2 : activity
-									.getGameController().getRunnerAltScenes().getItems()) {
+									.getGameController().getLadybug().getSprites()) {
 								RunnerSceneAlt runner = (RunnerSceneAlt) o2;
 
 								if (!reward.isBusy()
@@ -150,7 +150,7 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 							}
 							if (!handled) {
 								for (PooledAnimatedSprite o2 : activity
-										.getGameController().getSecondRunnerAltScenes().getItems()) {
+										.getGameController().getGrasshopper().getSprites()) {
 									RunnerSceneAlt runner = (RunnerSceneAlt) o2;
 
 									if (!reward.isBusy()
@@ -172,7 +172,7 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 								if (!handled) {
 									for (PooledAnimatedSprite o2 : activity
 											.getGameController()
-											.getTurtleHitScenes().getItems()) {
+											.getTurtle().getSprites()) {
 										TurtleHitScene turtle = (TurtleHitScene) o2;
 
 										if (!reward.isBusy()
@@ -200,7 +200,7 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 									if (!handled) {
 										for (PooledAnimatedSprite o2 : activity
 												.getGameController()
-												.getBugsBirdScenes().getItems()) {
+												.getAlligator().getSprites()) {
 											BugsBirdScene bugsBird = (BugsBirdScene) o2;
 
 											// Bugs and birds have two boxes, x+11..x+64 and
@@ -233,8 +233,8 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 										if (!handled) {
 											for (PooledAnimatedSprite o2 : activity
 													.getGameController()
-													.getAlligatorScenes()
-													.getItems()) {
+													.getAlligatorBonus()
+													.getSprites()) {
 												GlowingAlligatorScene allig = (GlowingAlligatorScene) o2;
 												if (!reward.isBusy()
 														&& (CollisionHelper.spriteOverlaps(
@@ -257,10 +257,10 @@ public class MainGameScene extends org.andengine.entity.scene.a_2 {
 													// are added only while the player is not immune.
 													if (!activity
 															.getGameController()
-															.getPlayer()
+															.getGorilla()
 															.isImmune()) {
 														activity.getGameController()
-														.getPlayer()
+														.getGorilla()
 														.addCoconuts();
 													}
 													reward.playReward();

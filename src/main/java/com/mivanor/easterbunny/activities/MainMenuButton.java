@@ -28,7 +28,7 @@ final class MainMenuButton extends PooledAnimatedSprite
 			// Menu music starts before the game track is stopped. refresh() also calls
 			// activity.z().a() for the menu.
 			this.scene.activity.getMusicManager().playMusic("mainmenu.mp3");
-			this.scene.activity.getMusicManager().stopMusic("play_sound.mp3");
+			this.scene.activity.getMusicManager().pauseMusic("play_sound.mp3");
 			this.scene.activity.getMenuScene().refresh();
 			APSTMainGameActivity.onMenuSceneShown();
 			return true;

@@ -19,7 +19,7 @@ final class MainMenuHelpButton extends com.altetra.a.a.a_2 {
 		// Only e() == 1 opens HelpActivity; any other value returns false.
 		switch(pTouchEvent.e()) {
 		case 1:
-			mainMenuScene.activity.getMusicManager().playSound("buttonclick.wav");	
+			mainMenuScene.activity.getMusicManager().playEffect("buttonclick.wav");	
 			mainMenuScene.activity.getTracker().trackEvent("Clicks", "Help","HelpButton");
 			mainMenuScene.activity.getTracker().dispatch();	
 			Intent intent = new Intent(mainMenuScene.activity,HelpActivity.class);

@@ -16,10 +16,10 @@ final class MainMenuPlayButton extends com.altetra.a.a.a_2 {
 		case 1:
 			// Game state is reset first, before the game scene is set and handled.
 			mainMenuScene.activity.resetGame();
-			mainMenuScene.activity.getMusicManager().playSound("buttonclick.wav");
+			mainMenuScene.activity.getMusicManager().playEffect("buttonclick.wav");
 			mainMenuScene.activity.getTracker().trackEvent("Clicks", "Play","BTNPlay");
 			mainMenuScene.activity.getTracker().dispatch();
-			mainMenuScene.activity.getMusicManager().stopMusic("mainmenu.mp3");
+			mainMenuScene.activity.getMusicManager().pauseMusic("mainmenu.mp3");
 			mainMenuScene.activity.getMusicManager().playMusic("play_sound.mp3");
 			// The page view is tracked apart from the click event and gets its own dispatch.
 			mainMenuScene.activity.getTracker().trackPageView("/PlayScreen");

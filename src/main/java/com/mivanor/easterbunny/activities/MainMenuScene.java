@@ -27,20 +27,20 @@ public class MainMenuScene extends org.andengine.entity.scene.a_2{
 		
 		this.activity = activity;
 		
-		org.andengine.opengl.c.c.e background_region = activity.getBackgroundSprites().loadTiledRegion("menu_bg.png", 1, 1);
-		org.andengine.opengl.c.c.e gorilla_region = activity.getBackgroundSprites().loadTiledRegion("menu_gorilla.png", 1, 1);
-		org.andengine.opengl.c.c.e scores_region = activity.getBackgroundSprites().loadTiledRegion("btn_scores.png", 1, 1);
+		org.andengine.opengl.c.c.e background_region = activity.getBackgroundSprites().loadTexture("menu_bg.png", 1, 1);
+		org.andengine.opengl.c.c.e gorilla_region = activity.getBackgroundSprites().loadTexture("menu_gorilla.png", 1, 1);
+		org.andengine.opengl.c.c.e scores_region = activity.getBackgroundSprites().loadTexture("btn_scores.png", 1, 1);
 		// The music and sound regions are loaded with 1, 2 where the others use 1, 1. refresh()
 		// and the toggle buttons switch these two buttons between values 0 and 1.
-		org.andengine.opengl.c.c.e music_region = activity.getBackgroundSprites().loadTiledRegion("btn_music.png", 1, 2);
-		org.andengine.opengl.c.c.e sound_region = activity.getBackgroundSprites().loadTiledRegion("btn_sound.png", 1, 2);
-		org.andengine.opengl.c.c.e help_region = activity.getBackgroundSprites().loadTiledRegion("btn_help.png", 1, 1);
-		org.andengine.opengl.c.c.e play_region = activity.getBackgroundSprites().loadTiledRegion("btn_play.png", 1, 1);
-		org.andengine.opengl.c.c.e rateus_region = activity.getBackgroundSprites().loadTiledRegion("btn_rateus.png", 1, 1);
-		activity.getBackgroundSprites().loadTiledRegion("btn_twitter.png", 1, 1);
-		activity.getBackgroundSprites().loadTiledRegion("btn_facebook.png", 1, 1);
+		org.andengine.opengl.c.c.e music_region = activity.getBackgroundSprites().loadTexture("btn_music.png", 1, 2);
+		org.andengine.opengl.c.c.e sound_region = activity.getBackgroundSprites().loadTexture("btn_sound.png", 1, 2);
+		org.andengine.opengl.c.c.e help_region = activity.getBackgroundSprites().loadTexture("btn_help.png", 1, 1);
+		org.andengine.opengl.c.c.e play_region = activity.getBackgroundSprites().loadTexture("btn_play.png", 1, 1);
+		org.andengine.opengl.c.c.e rateus_region = activity.getBackgroundSprites().loadTexture("btn_rateus.png", 1, 1);
+		activity.getBackgroundSprites().loadTexture("btn_twitter.png", 1, 1);
+		activity.getBackgroundSprites().loadTexture("btn_facebook.png", 1, 1);
 		
-		org.andengine.opengl.c.c.e privatead_region = activity.getBackgroundSprites().loadTiledRegion("private_ad_bg.png", 1, 1);
+		org.andengine.opengl.c.c.e privatead_region = activity.getBackgroundSprites().loadTexture("private_ad_bg.png", 1, 1);
 		
 		org.andengine.opengl.d.e vboManager = activity.A();
 	
@@ -67,7 +67,7 @@ public class MainMenuScene extends org.andengine.entity.scene.a_2{
 		a(privateAdSprite);
 		//adsprite
 		String adText = "aabbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbb";
-		org.andengine.opengl.a.a_2 font = activity.getSoundManager().getFont();
+		org.andengine.opengl.a.a_2 font = activity.getFontManager().getMediumFont();
 		privateAdText = new org.andengine.entity.d.a_2(0, 0,font , adText, activity.A());
 		// Components are divided by 256, so 255 gives about 0.996, not exactly 1.0.
 		privateAdText.a(new org.andengine.b.d.a_2(255f/256f, 255f/256f, 0f));
@@ -81,7 +81,7 @@ public class MainMenuScene extends org.andengine.entity.scene.a_2{
 		
 		//adsprite
 		String adTitle = "aabbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbbb";
-		org.andengine.opengl.a.a_2 fontTitle = activity.getSoundManager().getFont();
+		org.andengine.opengl.a.a_2 fontTitle = activity.getFontManager().getMediumFont();
 		privateAdTitle = new org.andengine.entity.d.a_2(0, 0,fontTitle , adTitle, activity.A());
 		privateAdTitle.a(new org.andengine.b.d.a_2(255f/256f, 255f/256f, 255f/256f));
 		privateAdTitle.a(activity.getSettingsManager().getString("privateAdTitle"));
@@ -140,7 +140,7 @@ public class MainMenuScene extends org.andengine.entity.scene.a_2{
 		else{
 			musicButton.d(1);
 		}
-		if(activity.getMusicManager().isSoundEnabled()){
+		if(activity.getMusicManager().isEffectsEnabled()){
 			soundButton.d(0);
 		}
 		else{

@@ -26,7 +26,7 @@ final class MusicButton extends PooledAnimatedSprite
 			this.menu.activity.getTracker().trackEvent("Clicks", "Music", "BTNMusic");
 			this.menu.activity.getTracker().dispatch();
 
-			this.menu.activity.getMusicManager().playSound("buttonclick.wav");
+			this.menu.activity.getMusicManager().playEffect("buttonclick.wav");
 			// XOR flips the value between 0 and 1, where 0 means music on. refresh() sets it the
 			// same way.
 			this.menu.musicButton.d(this.menu.musicButton.ad() ^ 1);
@@ -39,7 +39,7 @@ final class MusicButton extends PooledAnimatedSprite
 			else
 			{
 				this.menu.activity.getMusicManager().setMusicEnabled(false);
-				this.menu.activity.getMusicManager().pauseMusic();
+				this.menu.activity.getMusicManager().pauseAllMusic();
 			}
 			return true;
 		}

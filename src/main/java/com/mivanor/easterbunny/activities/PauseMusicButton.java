@@ -24,7 +24,7 @@ final class PauseMusicButton extends PooledAnimatedSprite
 		{
 			this.scene.activity.getTracker().trackEvent("Clicks", "Music", "BTNMusicOnPauseMenu");
 			this.scene.activity.getTracker().dispatch();
-			this.scene.activity.getMusicManager().playSound("buttonclick.wav");
+			this.scene.activity.getMusicManager().playEffect("buttonclick.wav");
 			// XOR flips scene.musicButton, not this sprite, between 0 and 1. Value 0 means music
 			// on.
 			this.scene.musicButton.d(this.scene.musicButton.ad() ^ 0x1);
@@ -37,7 +37,7 @@ final class PauseMusicButton extends PooledAnimatedSprite
 			else
 			{
 				this.scene.activity.getMusicManager().setMusicEnabled(false);
-				this.scene.activity.getMusicManager().pauseMusic();
+				this.scene.activity.getMusicManager().pauseAllMusic();
 			}
 			return true;
 		}

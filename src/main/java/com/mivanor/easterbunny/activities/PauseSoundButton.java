@@ -25,18 +25,18 @@ final class PauseSoundButton extends PooledAnimatedSprite
 			this.scene.activity.getTracker().trackEvent("Clicks", "Sound", "BTNSoundOnPauseMenu");
 			this.scene.activity.getTracker().dispatch();
 			// The click sound plays before the toggle, whatever the new state will be.
-			this.scene.activity.getMusicManager().playSound("buttonclick.wav");
+			this.scene.activity.getMusicManager().playEffect("buttonclick.wav");
 			// XOR flips scene.soundButton between 0 and 1. Value 0 means sounds on.
 			this.scene.soundButton.d(this.scene.soundButton.ad() ^ 0x1);
 			if(this.scene.soundButton.ad() == 0)
 			{
-				this.scene.activity.getMusicManager().setSoundEnabled(true);
-				this.scene.activity.getMusicManager().resumeSounds();
+				this.scene.activity.getMusicManager().setEffectsEnabled(true);
+				this.scene.activity.getMusicManager().resumeAllEffects();
 			}
 			else
 			{
-				this.scene.activity.getMusicManager().setSoundEnabled(false);
-				this.scene.activity.getMusicManager().pauseSounds();
+				this.scene.activity.getMusicManager().setEffectsEnabled(false);
+				this.scene.activity.getMusicManager().pauseAllEffects();
 			}
 			return true;
 		}

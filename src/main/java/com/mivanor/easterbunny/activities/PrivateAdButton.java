@@ -24,7 +24,7 @@ final class PrivateAdButton extends PooledAnimatedSprite
 		{
 		case MotionEvent.ACTION_UP:
 		{
-			this.menu.activity.getMusicManager().playSound("buttonclick.wav");
+			this.menu.activity.getMusicManager().playEffect("buttonclick.wav");
 			
 			this.menu.activity.getTracker().trackEvent("Clicks", "private Ad","btnPrivateAds");
 			this.menu.activity.getTracker().dispatch();

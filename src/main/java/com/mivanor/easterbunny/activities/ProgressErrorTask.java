@@ -17,7 +17,7 @@ final class ProgressErrorTask implements Runnable {
 			scene.progressDialog.dismiss();
 			scene.progressDialog = null;
 		}
-		MessageDialogs.showNotice(scene.activity,
+		MessageDialogs.showMessage(scene.activity,
 				"Sorry we cannot process your request...");
 	}
 }

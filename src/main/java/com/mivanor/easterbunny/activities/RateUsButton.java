@@ -24,7 +24,7 @@ final class RateUsButton extends PooledAnimatedSprite
 		{
 		case MotionEvent.ACTION_UP:
 		{
-			this.menu.activity.getMusicManager().playSound("buttonclick.wav");
+			this.menu.activity.getMusicManager().playEffect("buttonclick.wav");
 			
 			String rateLink = "market://details?id=com.example.game";
 			this.menu.activity.getTracker().trackEvent("Clicks", "RateUs", "BTNRateUs");

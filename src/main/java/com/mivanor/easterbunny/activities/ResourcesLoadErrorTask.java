@@ -13,6 +13,6 @@ final class ResourcesLoadErrorTask implements Runnable {
 	 * Same pattern as the engine error, with the resource loading message.
 	 */
 	public void run() {
-		MessageDialogs.showError(activity, "Error occured in Loading Resources...");
+		MessageDialogs.showMessage(activity, "Error occured in Loading Resources...");
 	}
 }

@@ -13,6 +13,6 @@ final class SceneLoadErrorTask implements Runnable {
 	 * Same pattern again, reporting a scene loading failure.
 	 */
 	public void run() {
-		MessageDialogs.showError(activity, "Error occured in Loading Scene...");
+		MessageDialogs.showMessage(activity, "Error occured in Loading Scene...");
 	}
 }

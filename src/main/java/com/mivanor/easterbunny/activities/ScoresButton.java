@@ -23,7 +23,7 @@ final class ScoresButton extends PooledAnimatedSprite
 		{
 		case MotionEvent.ACTION_UP:
 		{
-			this.menu.activity.getMusicManager().playSound("buttonclick.wav");
+			this.menu.activity.getMusicManager().playEffect("buttonclick.wav");
 			
 			this.menu.activity.getTracker().trackEvent("Clicks", "Scores", "BTNScores");
 			this.menu.activity.getTracker().dispatch();

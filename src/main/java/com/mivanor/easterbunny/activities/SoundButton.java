@@ -27,18 +27,18 @@ final class SoundButton extends PooledAnimatedSprite
 			
 			// The click sound plays before the toggle, so it plays even when sound is being
 			// switched off.
-			this.menu.activity.getMusicManager().playSound("buttonclick.wav");
+			this.menu.activity.getMusicManager().playEffect("buttonclick.wav");
 			// XOR flips the value between 0 and 1, where 0 means sounds on, matching refresh().
 			this.menu.soundButton.d(this.menu.soundButton.ad() ^ 1);
 			if(this.menu.soundButton.ad() == 0)
 			{
-				this.menu.activity.getMusicManager().setSoundEnabled(true);
-				this.menu.activity.getMusicManager().resumeSounds();
+				this.menu.activity.getMusicManager().setEffectsEnabled(true);
+				this.menu.activity.getMusicManager().resumeAllEffects();
 			}
 			else
 			{
-				this.menu.activity.getMusicManager().setSoundEnabled(false);
-				this.menu.activity.getMusicManager().pauseSounds();
+				this.menu.activity.getMusicManager().setEffectsEnabled(false);
+				this.menu.activity.getMusicManager().pauseAllEffects();
 			}
 			return true;
 		}

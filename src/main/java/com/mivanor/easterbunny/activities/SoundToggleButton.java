@@ -20,11 +20,11 @@ final class SoundToggleButton extends com.altetra.a.a.a_2 {
 			// The value is read back after setting it; 0 mutes sound and music, anything else
 			// unmutes both.
 			if (scene.checkboxButton.ad() == 0) {
-				scene.activity.getGameController().getSoundPlayer().setMuted(true);
-				scene.activity.getGameController().getMusicPlayer().setMuted(true);
+				scene.activity.D().setMuted(true);
+				scene.activity.E().setMuted(true);
 			} else {
-				scene.activity.getGameController().getSoundPlayer().setMuted(false);
-				scene.activity.getGameController().getMusicPlayer().setMuted(false);
+				scene.activity.D().setMuted(false);
+				scene.activity.E().setMuted(false);
 			}
 			return true;
 		}

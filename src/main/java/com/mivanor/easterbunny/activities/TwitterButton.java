@@ -25,10 +25,10 @@ final class TwitterButton extends PooledAnimatedSprite
 			this.scene.activity.getTracker().dispatch();
 			
 			// prepareTwitter() is called on every press, always before postTweet().
-			this.scene.activity.getScenePool().prepareTwitter();
+			this.scene.activity.getScenePool().init();
 			
 			// Shares the stored "high_score" as text, not the latest run's score.
-			String scoreMessage = ShareText.formatScoreMessage(this.scene.activity.getSettingsManager().getValue("high_score") +"");
+			String scoreMessage = ShareText.formatScoreMessage(this.scene.activity.getSettingsManager().getInt("high_score") +"");
 			TweetPoster.postTweet(scoreMessage);
 			return true;
 		}

@@ -12,7 +12,7 @@ public final class BonusScene extends PooledAnimatedSprite {
 
 	public BonusScene(c vbom,
 			APSTMainGameActivity activity)  {
-		super(800,480, vbom,activity.getTextureRegion());
+		super(800,480, vbom,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 	}
 	
@@ -23,7 +23,7 @@ public final class BonusScene extends PooledAnimatedSprite {
 	 * animation ends.
 	 */
 	public void startBonus(){
-		this.activity.getHudManager().prepare();
+		this.activity.getGameController().getGorilla().prepare();
 		resetState();
 		animate(RewardTables.intervals,RewardTables.columns, new BonusSceneCallback(this));
 	}

@@ -23,7 +23,7 @@ final class BonusSceneListener implements g {
 	@Override
 	public void a(f modifier, Object item) {
 		scene.scene.recycle();
-		scene.scene.activity.getGameController().getSceneManager().showBonus().start();
+		scene.scene.activity.getGameController().getSpawner().getChickSpawner().decrementCount();
 		
 	}
 

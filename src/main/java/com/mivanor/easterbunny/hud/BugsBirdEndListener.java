@@ -23,7 +23,7 @@ final class BugsBirdEndListener implements g {
 		scene.setAlpha(1);
 		scene.setFinished(false);
 		scene.recycle();
-		scene.activity.getGameController().getSceneManager().showAlligator().start();
+		scene.activity.getGameController().getSpawner().getBasketSpawner().decrementCount();
 		
 		
 	}

@@ -18,7 +18,7 @@ public final class BugsBirdScene extends PooledAnimatedSprite {
 	
 	public BugsBirdScene(c vbom,
 			APSTMainGameActivity activity)  {
-		super(800,480, vbom,activity.getTextureRegion());
+		super(800,480, vbom,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 	}
 	
@@ -27,7 +27,7 @@ public final class BugsBirdScene extends PooledAnimatedSprite {
 	}
 	
 	public void startLevel(){
-		activity.getMusicManager().play("bugsbird.mp3");
+		activity.getMusicManager().playEffect("bugsbird.mp3");
 		resetState();
 		g listener=new BugsBirdEndListener(this);
 		a_2 endgame=new a_2(.4f,listener);

@@ -20,7 +20,7 @@ final class GlowingAlligatorCallback implements SpriteCallback {
 	@Override
 	public void onAnimationStart() {
 		// The 11-unit time bonus is granted as the animation starts, before the flight.
-		this.scene.activity.getGameController().getHud().setTimeLeft(this.scene.activity.getGameController().getHud().getTimeLeft()+11);
+		this.scene.activity.getGameController().getGorilla().setTimeLeft(this.scene.activity.getGameController().getGorilla().getTimeLeft()+11);
 		
 	}
 
@@ -40,7 +40,7 @@ final class GlowingAlligatorCallback implements SpriteCallback {
 	public void onAnimationEnd() {
 		// The target centres the sprite on the coconut: e.g. timer x 700, width 60, frame 100
 		// gives 680. The flight follows two 0.5 s steps (1 to 1.5 and back) and a 0.3 s step.
-		PooledAnimatedSprite timer=scene.activity.getGameController().getHud().getCoconutSprite();
+		PooledAnimatedSprite timer=scene.activity.getGameController().getGorilla().getCoconutSprite();
 		scene.addModifier(new p(
 				new o(.5f,1f,1.5f),
 				new o(.5f,1.5f,1f),

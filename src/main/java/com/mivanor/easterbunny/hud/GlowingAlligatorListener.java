@@ -20,11 +20,11 @@ final class GlowingAlligatorListener implements g {
 	 */
 	@Override
 	public void a(f modifier, Object item) {
-		scene.scene.activity.getGameController().getHud().pulseTimer();
+		scene.scene.activity.getGameController().getGorilla().pulseTimer();
 		scene.scene.setScale(1);
 		scene.scene.setFinished(false);
 		scene.scene.recycle();
-		scene.scene.activity.getGameController().getSceneManager().showAlligator().start();
+		scene.scene.activity.getGameController().getSpawner().getBasketSpawner().decrementCount();
 		
 		
 	}

@@ -12,7 +12,7 @@ public final class GlowingAlligatorScene extends PooledAnimatedSprite {
 	
 	public GlowingAlligatorScene(c vbom,
 			APSTMainGameActivity activity)  {
-		super(800,480, vbom,activity.getTextureRegion());
+		super(800,480, vbom,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 	}
 	
@@ -25,7 +25,7 @@ public final class GlowingAlligatorScene extends PooledAnimatedSprite {
 	 * the coconut timer when they end.
 	 */
 	public void startAlligator(){
-		this.activity.getMusicManager().play("glowing_alligator.mp3");
+		this.activity.getMusicManager().playEffect("glowing_alligator.mp3");
 		resetState();
 		animate(DelayTables.fadeDurations, 4, 7, new GlowingAlligatorCallback(this));
 	}

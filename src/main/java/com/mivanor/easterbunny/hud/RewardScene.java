@@ -29,11 +29,11 @@ public final class RewardScene extends PooledAnimatedSprite {
 
 	public RewardScene(c vbom,
 			APSTMainGameActivity activity)  {
-		super(800, 480, vbom,activity.getTextureRegion());
+		super(800, 480, vbom,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 		// startY is 15 px below the HUD's vertical middle, so the HUD must exist before this scene
 		// is built.
-		startY=this.activity.getGameController().getHud().getY()+this.activity.getGameController().getHud().getFrameHeight()/2f+15;
+		startY=this.activity.getGameController().getGorilla().getY()+this.activity.getGameController().getGorilla().getFrameHeight()/2f+15;
 		groundY=480-getFrameHeight();
 		// Static and shared, so the last RewardScene constructed sets the lane height for all of
 		// them.
@@ -105,17 +105,17 @@ public final class RewardScene extends PooledAnimatedSprite {
 			activity.addLives(-15*hit+(smallItemCount*10)+(bigItemCount*25));
 		}else if(bigItemCount==1 && smallItemCount==1){
 			activity.addLives(((smallItemCount*10)+(bigItemCount*25))*2);
-			activity.getGameController().spawnEffect(getX(), getY()-getFrameHeight(),0);
+			activity.getGameController().showCombo(getX(), getY()-getFrameHeight(),0);
 		}else if((bigItemCount==1 && smallItemCount>1) || (smallItemCount==1 && bigItemCount>1)){
 			
 			activity.addLives(((smallItemCount*10)+(bigItemCount*25))*3);
-			activity.getGameController().spawnEffect(getX(), getY()-getFrameHeight(), 1);
+			activity.getGameController().showCombo(getX(), getY()-getFrameHeight(), 1);
 		}else if(bigItemCount>1 && smallItemCount==0){
 			activity.addLives((bigItemCount*25)*2);
-			activity.getGameController().spawnEffect(getX(), getY()-getFrameHeight(),0);
+			activity.getGameController().showCombo(getX(), getY()-getFrameHeight(),0);
 		}else if(smallItemCount>1 && bigItemCount==0){
 			activity.addLives((smallItemCount*10)*2);
-			activity.getGameController().spawnEffect(getX(), getY()-getFrameHeight(), 0);
+			activity.getGameController().showCombo(getX(), getY()-getFrameHeight(), 0);
 		} else if (smallItemCount == 1 || bigItemCount == 1) {
 			activity.addLives((smallItemCount*10)+(bigItemCount*25));
 		}
@@ -140,6 +140,10 @@ public final class RewardScene extends PooledAnimatedSprite {
 	 */
 	public void markHit(){
 		this.hit=1;
+	}
+	@Override
+	public boolean isHit(){
+		return hit>0;
 	}
 	
 }

@@ -35,7 +35,7 @@ final class RewardSceneCallback implements
 	 */
 	@Override
 	public void onAnimationEnd() {
-		scene.activity.getGameController().getHud().setTimeLeft(scene.activity.getGameController().getHud().getTimeLeft()-1);
+		scene.activity.getGameController().getGorilla().setTimeLeft(scene.activity.getGameController().getGorilla().getTimeLeft()-1);
 		scene.recycle();
 		scene.setScale(1);
 		scene.setBusy(false);

@@ -15,7 +15,7 @@ public final class RunnerScene extends PooledAnimatedSprite   {
 	
 	public RunnerScene(c vbom,
 			APSTMainGameActivity activity) {
-		super(800,480, vbom,activity.getTextureRegion());
+		super(800,480, vbom,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 		
 		
@@ -32,7 +32,7 @@ public final class RunnerScene extends PooledAnimatedSprite   {
 	 */
 	public void startRunner(){
 		
-		activity.getMusicManager().play("bugsbird.mp3");
+		activity.getMusicManager().playEffect("bugsbird.mp3");
 		resetState();
 		// Clears any stages left from an earlier run before firstStage is added.
 		clearModifiers();

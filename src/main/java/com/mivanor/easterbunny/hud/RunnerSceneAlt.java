@@ -15,7 +15,7 @@ public final class RunnerSceneAlt extends PooledAnimatedSprite   {
 	
 	public RunnerSceneAlt(c vbom,
 			APSTMainGameActivity activity) {
-		super(800,480, vbom,activity.getTextureRegion());
+		super(800,480, vbom,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 		
 		
@@ -31,7 +31,7 @@ public final class RunnerSceneAlt extends PooledAnimatedSprite   {
 	 */
 	public void startRunnerAlt(){
 		
-		activity.getMusicManager().play("bugsbird.mp3");
+		activity.getMusicManager().playEffect("bugsbird.mp3");
 		resetState();
 		clearModifiers();
 		setVisible(true);

@@ -24,7 +24,7 @@ final class RunnerSceneListener implements g {
 		scene.setRotation(0);
 		scene.setFinished(false);
 		scene.recycle();
-		scene.activity.getGameController().getSceneManager().showRunner().start();
+		scene.activity.getGameController().getSpawner().getEggSpawner().decrementCount();
 		
 		
 	}

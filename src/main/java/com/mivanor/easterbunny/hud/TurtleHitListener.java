@@ -22,7 +22,7 @@ final class TurtleHitListener implements g {
 	@Override
 	public void a(f modifier, Object item) {
 		scene.recycle();
-		scene.activity.getGameController().getSceneManager().showTurtle().start();
+		scene.activity.getGameController().getSpawner().getRabbitSpawner().decrementCount();
 		
 		
 	}

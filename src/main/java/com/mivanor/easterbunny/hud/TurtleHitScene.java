@@ -16,12 +16,12 @@ public final class TurtleHitScene extends PooledAnimatedSprite {
 
 	public TurtleHitScene(c vbom,
 			APSTMainGameActivity activity)  {
-		super(800,480, vbom,activity.getTextureRegion());
+		super(800,480, vbom,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 	}
 
 	public void startTurtleHit(){
-		activity.getMusicManager().play("turtlehit.wav");
+		activity.getMusicManager().playEffect("turtlehit.wav");
 		resetState();
 		g listener=new TurtleHitListener(this);
 		// Travels over 3 s from the current x to just past the 800 px right edge. The listener

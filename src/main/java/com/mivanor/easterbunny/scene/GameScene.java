@@ -187,6 +187,20 @@ public final class GameScene {
 		}
 	
 	/**
+	 * Ends the round once the gorilla is out of coconuts or lives; the spawners call this on each
+	 * tick.
+	 */
+	public void update() {
+		if (!activity.isPaused() && gorilla.isGameOver()) {
+			if (gorilla.getLives() <= 0) {
+				showLivesLost();
+			} else {
+				showGameOver();
+			}
+		}
+	}
+
+	/**
 	 * Negative scores print with a minus sign, since no clamping is applied.
 	 */
 	public void updateScore(int score){
@@ -259,7 +273,7 @@ public final class GameScene {
 		// The catch also covers a null controller, loop or handler, because NullPointerException
 		// is an Exception. The captions still show.
 		try{
-			activity.getGameController().gameLoop.getTimerHandler().I();
+			activity.getGameController().getGorilla().getCoconutSprite().I();
 		} catch (Exception e) {
 			e.getMessage();
 		}
@@ -284,7 +298,7 @@ public final class GameScene {
 		gameOverSprite.c(true);
 	
 		try{
-			activity.getGameController().gameLoop.getTimerHandler().I();
+			activity.getGameController().getGorilla().getCoconutSprite().I();
 		} catch (Exception e) {
 			e.getMessage();
 		}

@@ -11,8 +11,8 @@ final class LaterClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		parent.scene.activity.getTracker().a("Clicks", "MayBeLater", "btnMayBeLater");
-		parent.scene.activity.getTracker().b();
+		parent.scene.activity.getTracker().trackEvent("Clicks", "MayBeLater", "btnMayBeLater");
+		parent.scene.activity.getTracker().dispatch();
 		parent.scene.activity.getGameOverScene().a();
 		// gorilla_lives is not written here, unlike the Rate Us path.
 		parent.scene.activity.restartGame();

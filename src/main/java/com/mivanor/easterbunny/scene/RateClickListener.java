@@ -15,9 +15,9 @@ final class RateClickListener implements DialogInterface.OnClickListener {
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		parent.scene.activity.getTracker().a("Clicks", "RateUsAndGetExtraLife",
+		parent.scene.activity.getTracker().trackEvent("Clicks", "RateUsAndGetExtraLife",
 				"btnRateUsAndGetExtraLife");
-		parent.scene.activity.getTracker().b();
+		parent.scene.activity.getTracker().dispatch();
 		parent.scene.activity.getGameOverScene().a();
 		parent.scene.activity
 				.startActivity(new Intent(Intent.ACTION_VIEW, Uri

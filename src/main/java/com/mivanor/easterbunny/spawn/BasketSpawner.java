@@ -40,7 +40,7 @@ public final class BasketSpawner {
       float duration = 0.0F;
       switch(RandomUtil.nextInt(6)) {
       case 0:
-         ani = this.activity.getGameController().getRareBasketPool().obtain();
+         ani = this.activity.getGameController().getAlligatorBonus().obtain();
          this.activity.getGameController().update();
          // Both bounds are 4.0, so the rare basket's base duration stays 4.0 at any progress and
          // only the random offset varies.
@@ -48,7 +48,7 @@ public final class BasketSpawner {
          ani.animate(FrameDurations.create(duration / 4.0F, DelayTables.pauseDurations), 0, 3);
          break;
       default:
-         ani = this.activity.getGameController().getBasketPool().obtain();
+         ani = this.activity.getGameController().getAlligator().obtain();
          this.activity.getGameController().update();
          // For example, at progress 300 or more the base is 2.3, so frames run at (2.3 + random) /
          // 4.8 of the table values.

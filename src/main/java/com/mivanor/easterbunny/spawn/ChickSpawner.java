@@ -40,7 +40,7 @@ public final class ChickSpawner {
       // Both branches are identical, so the chick's timing does not depend on which one runs.
       switch(RandomUtil.nextInt(1)) {
       case 0:
-         ani = this.activity.getGameController().getChickPool().obtain();
+         ani = this.activity.getGameController().getPorcupine().obtain();
          this.activity.getGameController().update();
          // The crossing time shrinks from 2.0 toward 1.2 plus random, and the frame durations
          // scale by the same ratio.
@@ -48,7 +48,7 @@ public final class ChickSpawner {
          ani.animate(FrameDurations.create(duration / 2.0F, RewardTables.pauses), 0, 3);
          break;
       default:
-         ani = this.activity.getGameController().getChickPool().obtain();
+         ani = this.activity.getGameController().getPorcupine().obtain();
          this.activity.getGameController().update();
          duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 1.2F, 2.0F);
          ani.animate(FrameDurations.create(duration / 2.0F, RewardTables.pauses), 0, 3);

@@ -18,6 +18,12 @@ import org.xml.sax.InputSource;
 
 public final class ScoreClient
 {
+  // The server's address: the system property scoreserver.url, read on every call
+  private static String server()
+  {
+    return System.getProperty("scoreserver.url", "https://203.0.113.10");
+  }
+
   public static PrivateAd submitScore(String paramString1, String paramString2, long paramLong)
   {
     try
@@ -28,7 +34,7 @@ public final class ScoreClient
       localHashMap.put("imei", paramString2);
       localHashMap.put("name", paramString1);
       localHashMap.put("score", String.valueOf(paramLong));
-      String str = SecureHttpClient.post("https://203.0.113.10/gameserver/Service.asmx/SubmitScore", localHashMap);
+      String str = SecureHttpClient.post(server() + "/gameserver/Service.asmx/SubmitScore", localHashMap);
       PrivateAd localPrivateAd1 = new PrivateAd();
       InputSource localInputSource = new InputSource();
       DocumentBuilder localDocumentBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
@@ -91,6 +97,13 @@ public final class ScoreClient
   {
     HashMap localHashMap = new HashMap();
     localHashMap.put("imei", paramString);
-    return SecureHttpClient.post("https://203.0.113.10/gameserver/Service.asmx/GetScore", localHashMap);
+    return SecureHttpClient.post(server() + "/gameserver/Service.asmx/GetScore", localHashMap);
+  }
+
+  public static String getScores(int paramInt)
+  {
+    HashMap localHashMap = new HashMap();
+    localHashMap.put("page", String.valueOf(paramInt));
+    return SecureHttpClient.post(server() + "/gameserver/Service.asmx/GetScores", localHashMap);
   }
 }

@@ -1,0 +1,16 @@
+/* Stand-in for the 2D engine the game was built on (not rebuilt: no OpenGL, no renderer). */
+package org.andengine.b.h.a;
+
+/** Ease function: slows down. */
+public final class d implements i {
+	private static final d INSTANCE = new d();
+
+	public static d a() {
+		return INSTANCE;
+	}
+
+	@Override
+	public float a(float t) {
+		return t * (2 - t);
+	}
+}

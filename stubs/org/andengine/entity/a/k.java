@@ -1,0 +1,25 @@
+/* Stand-in for the 2D engine the game was built on (not rebuilt: no OpenGL, no renderer). */
+package org.andengine.entity.a;
+
+import org.andengine.b.h.a.i;
+
+/** Moves along x. */
+public class k extends c {
+	private final float from;
+	private final float to;
+
+	public k(float duration, float from, float to, i ease) {
+		super(duration, null, ease);
+		this.from = from;
+		this.to = to;
+	}
+
+	public k(float from, float to) {
+		this(DEFAULT_DURATION, from, to, null);
+	}
+
+	@Override
+	protected void apply(org.andengine.entity.a_2 entity, float progress) {
+		entity.b(between(from, to, progress), entity.E());
+	}
+}
