@@ -9,13 +9,20 @@ import java.io.InputStream;
 /** A sound or a music read from an asset; keeps its play, pause and loop state (no audio output). */
 public class d {
 	private final e manager;
+	private final String assetPath;
 	private boolean looping;
 	private boolean playing;
 
 	protected d(e manager, Context context, String assetPath) throws IOException {
 		this.manager = manager;
+		this.assetPath = assetPath;
 		InputStream in = context.getAssets().open(assetPath);
 		in.close();
+		manager.add(this);
+	}
+
+	public String getAssetPath() {
+		return assetPath;
 	}
 
 	/** Sets looping. */
@@ -52,8 +59,4 @@ public class d {
 		return playing;
 	}
 
-	/** Whether it is heard: playing while its manager is not muted. */
-	public boolean isAudible() {
-		return playing && !manager.isMuted();
-	}
 }

@@ -104,7 +104,7 @@ public class SubmitScoreTest {
 		server.adLink = "http://ad.example/new?x=1&y=2";
 
 		tapSubmit();
-		waitForAlert("Score submitted successfully!!!");
+		waitForAlert("Score submitted successfully!!!").dismiss();
 		assertNoProgressShowing();
 		assertEquals(500, a.getSettingsManager().getInt("high_score"));
 		assertEquals("Ann", a.getSettingsManager().getString("username"));
@@ -112,6 +112,12 @@ public class SubmitScoreTest {
 		assertEquals("New ad & more", prefs.getString("privateAdText", null));
 		assertEquals("Our new game", prefs.getString("privateAdTitle", null));
 		assertEquals("http://ad.example/new?x=1&y=2", prefs.getString("privateAdLink", null));
+
+		// a later press verifies again
+		ScoreClient.submitScore("Ann", "imei-1", 700);
+		tapSubmit();
+		waitForAlert("Score submitted successfully!!!");
+		assertEquals(700, a.getSettingsManager().getInt("high_score"));
 	}
 
 	@Test
