@@ -140,7 +140,7 @@ public final class GameHud extends PooledAnimatedSprite {
 		resetState();
 		setPosition(getX(), GROUND_Y);
 		long[] durations = new long[4];
-		java.util.Arrays.fill(durations, 200);
+		java.util.Arrays.fill(durations, 400);
 		animate(durations, 18, 21, new StandCallback(true));
 	}
 
