@@ -65,6 +65,7 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 	protected org.andengine.entity.scene.a_2 onCreateGame() {
 		handler = new Handler();
 		splashLayout = findViewById(R.id.splash_layout);
+		splashLayout.setOnClickListener(new MainGameEmptyClick(this));
 		new SplashDelayThread(this).start();
 		paused = true;
 		tracker = new Tracker();
