@@ -30,10 +30,6 @@ public class d {
 		this.looping = looping;
 	}
 
-	public boolean isLooping() {
-		return looping;
-	}
-
 	/** Stops and goes back to the start. */
 	public void d() {
 		playing = false;

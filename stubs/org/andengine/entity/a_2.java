@@ -75,16 +75,8 @@ public class a_2 implements c_2 {
 		this.alpha = alpha;
 	}
 
-	public float getAlpha() {
-		return alpha;
-	}
-
 	public void setRotationValue(float rotation) {
 		this.rotation = rotation;
-	}
-
-	public float getRotation() {
-		return rotation;
 	}
 
 	public void setZIndex(int zIndex) {

@@ -19,10 +19,6 @@ public class a_2 extends org.andengine.entity.a_2 {
 		this.background = background;
 	}
 
-	public org.andengine.entity.scene.a.d getBackground() {
-		return background;
-	}
-
 	/** Sets the touch listener. */
 	public void a(e touchListener) {
 		this.touchListener = touchListener;

@@ -22,7 +22,7 @@ public final class b {
 	/** Opens the font file to make a font; a missing file throws. */
 	public static a_2 a(d fontManager, org.andengine.opengl.c.a.a.a_2 atlas, AssetManager assets, String file, float size, org.andengine.b.d.a_2 color) {
 		try (InputStream in = assets.open(basePath + file)) {
-			return new a_2(basePath + file, size);
+			return new a_2();
 		} catch (IOException ex) {
 			throw new UncheckedIOException(ex);
 		}

@@ -3,12 +3,9 @@ package org.andengine.opengl.c;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
-import java.util.ArrayList;
 
-/** The texture manager: loads the textures handed to it and keeps them. */
+/** The texture manager: loads the textures handed to it. */
 public class e {
-	private final ArrayList<d> textures = new ArrayList<d>();
-
 	/** Loads a texture. */
 	public void a(d texture) {
 		try {
@@ -16,10 +13,5 @@ public class e {
 		} catch (IOException ex) {
 			throw new UncheckedIOException(ex);
 		}
-		textures.add(texture);
-	}
-
-	public int getTextureCount() {
-		return textures.size();
 	}
 }

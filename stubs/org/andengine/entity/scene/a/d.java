@@ -8,8 +8,4 @@ public class d {
 	public d(org.andengine.entity.c.a_2 sprite) {
 		this.sprite = sprite;
 	}
-
-	public org.andengine.entity.c.a_2 getSprite() {
-		return sprite;
-	}
 }

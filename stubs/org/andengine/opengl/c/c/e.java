@@ -22,8 +22,4 @@ public class e implements c {
 	public float c() {
 		return texture.getHeight() / (float) rows;
 	}
-
-	public int getTileCount() {
-		return cols * rows;
-	}
 }
