@@ -95,9 +95,14 @@ public final class GameHud extends PooledAnimatedSprite {
 			return;
 		}
 		runFrameMillis = frameMillis;
-		long[] durations = new long[lastTile - firstTile + 1];
-		java.util.Arrays.fill(durations, frameMillis);
-		animate(durations, firstTile, lastTile);
+		animate(durations(lastTile - firstTile + 1, frameMillis), firstTile, lastTile);
+	}
+
+	/** count frames of millis ms each. */
+	private static long[] durations(int count, long millis) {
+		long[] durations = new long[count];
+		java.util.Arrays.fill(durations, millis);
+		return durations;
 	}
 
 	/** Stops running and stands. */
@@ -112,9 +117,7 @@ public final class GameHud extends PooledAnimatedSprite {
 			return;
 		}
 		blocked = true;
-		long[] durations = new long[7];
-		java.util.Arrays.fill(durations, 100);
-		animate(durations, 22, 28, new StandCallback(false));
+		animate(durations(7, 100), 22, 28, new StandCallback(false));
 		addModifier(new p(new LandingListener(), new l(.35f, GROUND_Y, GROUND_Y - JUMP_HEIGHT, org.andengine.b.h.a.e.a()),
 				new l(.35f, GROUND_Y - JUMP_HEIGHT, GROUND_Y, org.andengine.b.h.a.a_2.a())));
 	}
@@ -128,9 +131,7 @@ public final class GameHud extends PooledAnimatedSprite {
 		coconut.setPosition(getX() + getFrameWidth() / 2f - coconut.getFrameWidth() / 2f, coconut.startY);
 		coconut.playReward();
 		if (!blocked) {
-			long[] durations = new long[4];
-			java.util.Arrays.fill(durations, 60);
-			animate(durations, 14, 17, new StandCallback(false));
+			animate(durations(4, 60), 14, 17, new StandCallback(false));
 		}
 	}
 
@@ -139,9 +140,7 @@ public final class GameHud extends PooledAnimatedSprite {
 		blocked = false;
 		resetState();
 		setPosition(getX(), GROUND_Y);
-		long[] durations = new long[4];
-		java.util.Arrays.fill(durations, 400);
-		animate(durations, 18, 21, new StandCallback(true));
+		animate(durations(4, 400), 18, 21, new StandCallback(true));
 	}
 
 	public void loseLife() {
