@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -46,6 +48,8 @@ public class ScoreServer {
 	/** Players by imei. */
 	private final Map<String, Player> players = new LinkedHashMap<String, Player>();
 	private final HttpsServer server;
+	/** Serves each exchange on its own thread, so an idle connection holds up no other. */
+	private final ExecutorService executor = Executors.newCachedThreadPool();
 
 	/** Starts the server on 127.0.0.1 at the given port (0: a free one). */
 	public ScoreServer(int port) throws Exception {
@@ -60,6 +64,7 @@ public class ScoreServer {
 		server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.setHttpsConfigurator(new HttpsConfigurator(ssl));
 		server.createContext("/gameserver/Service.asmx/", this::handle);
+		server.setExecutor(executor);
 		server.start();
 	}
 
@@ -69,6 +74,7 @@ public class ScoreServer {
 
 	public void stop() {
 		server.stop(0);
+		executor.shutdownNow();
 	}
 
 	private void handle(HttpExchange exchange) throws IOException {

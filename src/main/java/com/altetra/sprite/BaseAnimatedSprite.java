@@ -83,8 +83,8 @@ public class BaseAnimatedSprite extends org.andengine.entity.c.b implements org.
 			return;
 		}
 		frameTime += secondsElapsed * 1000f;
-		while (frames != null && frameTime >= frameDurations[frameIndex % frameDurations.length]) {
-			frameTime -= frameDurations[frameIndex % frameDurations.length];
+		while (frames != null && frameTime >= frameDurations[frameIndex]) {
+			frameTime -= frameDurations[frameIndex];
 			if (frameIndex + 1 < frames.length) {
 				frameIndex++;
 				d(frames[frameIndex]);

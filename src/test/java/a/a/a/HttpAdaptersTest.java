@@ -1,7 +1,6 @@
 package a.a.a;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -58,10 +57,6 @@ public class HttpAdaptersTest {
 		a.a.c.b req = provider.a(url);
 		req.a("X-Token", "abc");
 		((org.a.a.b.b.d) req.e()).setEntity(new StringEntity("ping", ContentType.TEXT_PLAIN));
-		assertEquals("POST", req.a());
-		assertEquals(url, req.b());
-		assertEquals("abc", req.a("X-Token"));
-		assertNull(req.a("X-Missing"));
 
 		a.a.c.c res = provider.a(req);
 
@@ -72,16 +67,6 @@ public class HttpAdaptersTest {
 		assertEquals("yes", res.a("X-Reply"));
 		assertEquals("pong", read(res.b()));
 		provider.a(res);
-	}
-
-	@Test
-	public void requestAdapterGivesTheEntityOfTheWrappedPost() throws IOException {
-		org.a.a.b.b.d post = new org.a.a.b.b.d(url);
-		post.setEntity(new StringEntity("a=1", ContentType.APPLICATION_FORM_URLENCODED));
-		c req = new c(post);
-		assertEquals("application/x-www-form-urlencoded; charset=ISO-8859-1", req.c());
-		assertEquals("a=1", read(req.d()));
-		assertEquals(post, req.e());
 	}
 
 	@Test

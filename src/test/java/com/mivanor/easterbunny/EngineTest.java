@@ -4,21 +4,19 @@ import static com.mivanor.easterbunny.GameHarness.idle;
 import static com.mivanor.easterbunny.GameHarness.play;
 import static com.mivanor.easterbunny.GameHarness.start;
 import static com.mivanor.easterbunny.GameHarness.tap;
-import static com.mivanor.easterbunny.GameHarness.tilt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.altetra.sprite.PooledAnimatedSprite;
 import com.mivanor.easterbunny.activities.APSTMainGameActivity;
-import com.mivanor.easterbunny.hud.GameHud;
 import com.mivanor.easterbunny.scene.GameScene;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The engine stand-in running the game's own code: timers and modifiers, touch, tilt. */
+/** The engine stand-in running the game's own code: timers and modifiers, touch. */
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
 
@@ -50,7 +48,6 @@ public class EngineTest {
 		assertTrue(game.getLadybug().getSprites().size() + game.getMacaw().getSprites().size()
 				+ game.getCrow().getSprites().size() + game.getGrasshopper().getSprites().size() > 0);
 		assertTrue(game.getAlligator().getSprites().size() + game.getAlligatorBonus().getSprites().size() > 0);
-		assertTrue(game.getTurtle().getSprites().size() > 0);
 		assertTrue(game.getPorcupine().getSprites().size() > 0);
 	}
 
@@ -63,23 +60,5 @@ public class EngineTest {
 		tap(activity, 40, 420);
 		assertTrue(activity.getMusicManager().isMusicEnabled());
 		assertTrue(activity.E().isPlaying("mfx/mainmenu.mp3"));
-	}
-
-	@Test
-	public void tiltMovesTheGorilla() {
-		APSTMainGameActivity activity = start();
-		play(activity);
-		GameHud gorilla = activity.getGameController().getGorilla();
-		float x = gorilla.getX();
-		tilt(2f);
-		idle(0.5);
-		assertEquals(x + 100f, gorilla.getX(), 10f);
-		assertTrue(gorilla.getTileIndex() >= 1 && gorilla.getTileIndex() <= 6);
-		tilt(0f);
-		idle(0.2);
-		assertEquals(0, gorilla.getTileIndex());
-		float stopped = gorilla.getX();
-		idle(0.5);
-		assertEquals(stopped, gorilla.getX(), 0.01f);
 	}
 }

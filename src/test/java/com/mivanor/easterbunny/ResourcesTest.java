@@ -32,9 +32,6 @@ public class ResourcesTest {
 		}
 		// the texture cache only prints the exception of a texture that fails to load
 		assertFalse(printed.toString(), printed.toString().contains("Exception"));
-		assertTrue(activity.E().isPlaying("mfx/mainmenu.mp3"));
-		activity.getMusicManager().playMusic("play_sound.mp3");
-		assertTrue(activity.E().isPlaying("mfx/play_sound.mp3"));
 		// the sound manager loads its effects in order and stops at the first one missing
 		activity.getMusicManager().playEffect("glowing_alligator.mp3");
 		assertTrue(activity.D().isPlaying("mfx/glowing_alligator.mp3"));

@@ -195,13 +195,7 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 
 	/** Shows one ad placeholder and hides the others. */
 	private void showAd(final int adId) {
-		runOnUiThread(new Runnable() {
-			@Override
-			public void run() {
-				new HideAdsTask(APSTMainGameActivity.this).run();
-				findViewById(adId).setVisibility(View.VISIBLE);
-			}
-		});
+		runOnUiThread(new ShowAdTask(this, adId));
 	}
 
 	/** The score. */

@@ -186,6 +186,8 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 				PlayerScoreParser.getInstance();
 				score = PlayerScoreParser.parseScore(json);
 				if(score == null){
+					// Unknown to the server: no name is kept until the prompt gives one.
+					pref.putString("username", null);
 					activity.runOnUiThread(new UsernameInputTask(this));
 				}else{
 					return score;
@@ -200,9 +202,10 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 	}
 
 	/**
-	 * Sends the stored high score, not the last game's score. pref and userToken are assigned only
-	 * in checkHighScore, so that must run first or pref is null here. A non-null PrivateAd counts
-	 * as success, and its text, title and link are saved under the privateAd keys.
+	 * Sends the stored high score, not the last game's score. pref and userToken are set in
+	 * checkHighScore, so that must run first or pref is null here; the send clears userToken. A
+	 * non-null PrivateAd counts as success, and its text, title and link are saved under the
+	 * privateAd keys.
 	 */
 	static void submitHighScore(GameOverOrPauedScene scene) {
 		String name = scene.pref.getString("username");
@@ -221,19 +224,19 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 	}
 	
 	/**
-	 * The Submit button calls this with no userToken, so the player is verified first
-	 * (checkHighScore). Once verified (DeferredSceneTask) or named (UsernameConfirmListener) it is
-	 * called again, on the UI thread with userToken set, and sends the score with the progress
+	 * The Submit button calls this with no userToken or no stored name, so the player is verified
+	 * first (checkHighScore). Once verified (DeferredSceneTask) or named (UsernameConfirmListener)
+	 * it is called again, on the UI thread with both set, and sends the score with the progress
 	 * dialog up, so the success and error tasks find one to dismiss.
 	 */
 	final void submitScore() {
-		if (userToken == null) {
-			new Thread(() -> checkHighScore(this)).start();
+		if (userToken == null || pref.getString("username") == null) {
+			new CheckHighScoreThread(this).start();
 			return;
 		}
 		if (progressDialog == null)
 			new ShowProgressTask(this).run();
-		new Thread(() -> submitHighScore(this)).start();
+		new SubmitHighScoreThread(this).start();
 	}
 
 	public final void showGameOver(){

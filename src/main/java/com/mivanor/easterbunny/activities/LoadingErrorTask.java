@@ -3,7 +3,7 @@ package com.mivanor.easterbunny.activities;
 import com.mivanor.easterbunny.util.MessageDialogs;
 
 /**
- * Shows the scene loading error through MessageDialogs.showErrorMessage.
+ * Shows the scene loading error through MessageDialogs.showMessage.
  */
 final class LoadingErrorTask implements Runnable
 {

@@ -24,7 +24,7 @@ final class TwitterButton extends PooledAnimatedSprite
 			this.scene.activity.getTracker().trackEvent("Clicks", "Twitter", "BTNTwitterOnGameEndMenu");
 			this.scene.activity.getTracker().dispatch();
 			
-			// prepareTwitter() is called on every press, always before postTweet().
+			// The social manager's init() runs on every press, always before postTweet().
 			this.scene.activity.getScenePool().init();
 			
 			// Shares the stored "high_score" as text, not the latest run's score.

@@ -17,8 +17,8 @@ final class BonusSceneListener implements g {
 	}
 
 	/**
-	 * The sprite is recycled before the next bonus is fetched and started, so bonuses keep
-	 * chaining.
+	 * The sprite is recycled, then counted out of the chick lane's spawner, which may send
+	 * the next.
 	 */
 	@Override
 	public void a(f modifier, Object item) {

@@ -16,7 +16,7 @@ final class BugsBirdEndListener implements g {
 	}
 
 	/**
-	 * Alpha is restored to 1 before recycling, and the chain continues with an alligator.
+	 * Alpha is restored to 1 before recycling, and the basket lane's spawner counts it out.
 	 */
 	@Override
 	public void a(f modifier, Object item) {

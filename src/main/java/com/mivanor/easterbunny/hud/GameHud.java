@@ -113,7 +113,7 @@ public final class GameHud extends PooledAnimatedSprite {
 	}
 
 	public void jump() {
-		if (blocked || isGameOver()) {
+		if (blocked || isBiting() || isGameOver()) {
 			return;
 		}
 		blocked = true;
@@ -130,7 +130,7 @@ public final class GameHud extends PooledAnimatedSprite {
 		RewardScene coconut = (RewardScene) activity.getGameController().getCoconut().obtain();
 		coconut.setPosition(getX() + getFrameWidth() / 2f - coconut.getFrameWidth() / 2f, coconut.startY);
 		coconut.playReward();
-		if (!blocked) {
+		if (!blocked && !isBiting()) {
 			animate(durations(4, 60), 14, 17, new StandCallback(false));
 		}
 	}
@@ -141,6 +141,11 @@ public final class GameHud extends PooledAnimatedSprite {
 		resetState();
 		setPosition(getX(), GROUND_Y);
 		animate(durations(4, 400), 18, 21, new StandCallback(true));
+	}
+
+	/** Tiles 18-21 show: like tilt, a tap starts no movement or tiles that would cut the bite short. */
+	private boolean isBiting() {
+		return ad() >= 18 && ad() <= 21;
 	}
 
 	public void loseLife() {

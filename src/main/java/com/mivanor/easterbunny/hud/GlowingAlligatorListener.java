@@ -15,8 +15,8 @@ final class GlowingAlligatorListener implements g {
 	}
 
 	/**
-	 * On arrival the timer pulses, scale returns to 1, the sprite is recycled, and the next
-	 * alligator starts.
+	 * On arrival the timer pulses, scale returns to 1, the sprite is recycled, and the basket
+	 * lane's spawner counts it out.
 	 */
 	@Override
 	public void a(f modifier, Object item) {

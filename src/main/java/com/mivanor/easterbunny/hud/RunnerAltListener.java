@@ -16,7 +16,7 @@ final class RunnerAltListener implements g {
 	}
 
 	/**
-	 * Resets alpha and rotation, recycles, and then starts the scene manager's runner.
+	 * Resets alpha and rotation, recycles, and then counts it out of the egg lane's spawner.
 	 */
 	@Override
 	public void a(f modifier, Object item) {

@@ -16,7 +16,7 @@ final class RunnerSceneListener implements g {
 	}
 
 	/**
-	 * Undoes the fade and rotation, recycles, and starts the next runner.
+	 * Undoes the fade and rotation, recycles, and counts it out of the egg lane's spawner.
 	 */
 	@Override
 	public void a(f modifier, Object item) {

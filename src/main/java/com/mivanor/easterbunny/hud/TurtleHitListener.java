@@ -17,7 +17,7 @@ final class TurtleHitListener implements g {
 	}
 
 	/**
-	 * After the run-off, the sprite is recycled and the next turtle is fetched and started.
+	 * After the run-off, the sprite is recycled and counted out of the rabbit lane's spawner.
 	 */
 	@Override
 	public void a(f modifier, Object item) {

@@ -270,8 +270,8 @@ public final class GameScene {
 
 	public void showGameOver() {
 		
-		// The catch also covers a null controller, loop or handler, because NullPointerException
-		// is an Exception. The captions still show.
+		// The catch also covers a null controller, gorilla or coconut sprite, because
+		// NullPointerException is an Exception. The captions still show.
 		try{
 			activity.getGameController().getGorilla().getCoconutSprite().I();
 		} catch (Exception e) {
@@ -288,8 +288,8 @@ public final class GameScene {
 	}
 	
 	/**
-	 * Same flow as showGameOver, but this shows livesSprite, and pauseGame runs before the timer
-	 * handler's I().
+	 * Same flow as showGameOver, but this shows livesSprite, and pauseGame runs before the coconut
+	 * sprite's I().
 	 */
 	public void showLivesLost() {
 		

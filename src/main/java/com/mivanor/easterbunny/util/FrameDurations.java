@@ -8,11 +8,11 @@ public final class FrameDurations {
 	private FrameDurations() {
 	}
 
-	/** Each duration of the table times scale, at least 1 ms. */
+	/** Each duration of the table times scale. */
 	public static long[] create(float scale, long[] table) {
 		long[] durations = new long[table.length];
 		for (int i = 0; i < table.length; i++) {
-			durations[i] = Math.max(1L, (long) (table[i] * scale));
+			durations[i] = (long) (table[i] * scale);
 		}
 		return durations;
 	}

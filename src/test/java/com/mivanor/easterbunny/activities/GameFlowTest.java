@@ -119,9 +119,15 @@ public class GameFlowTest {
 		assertTrue(gorilla.getTileIndex() >= 18 && gorilla.getTileIndex() <= 21);
 		Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 		assertEquals(200, shadowOf(vibrator).getMilliseconds());
+		tap(activity, 60, 430);
+		tap(activity, 740, 430);
 		idle(1.7);
 		assertFalse(gorilla.isImmune());
 		assertEquals(0, gorilla.getTileIndex());
+		lizard = activity.getGameController().getPorcupine().obtain();
+		lizard.setPosition(gorilla.getX(), 185);
+		idle(0.05);
+		assertEquals(1, gorilla.getLives());
 	}
 
 	/** Throws a coconut onto targets put in its path; gives the score and the coconuts left after it ends. */
@@ -135,10 +141,8 @@ public class GameFlowTest {
 				game.getMacaw().obtain().setPosition(middle - 33, 260);
 			} else if (target.equals("alligator")) {
 				game.getAlligator().obtain().setPosition(middle - 100, 410);
-			} else if (target.equals("glowing")) {
-				game.getAlligatorBonus().obtain().setPosition(middle - 100, 410);
 			} else {
-				game.getTurtle().obtain().setPosition(middle - 50, 405);
+				game.getAlligatorBonus().obtain().setPosition(middle - 100, 410);
 			}
 		}
 		tap(activity, 740, 430);
@@ -158,11 +162,10 @@ public class GameFlowTest {
 
 	@Test
 	public void coconutHitsScoreAndEveryCoconutThatEndsCostsOne() {
-		assertEquals(0, throwAt()[0]);
-		assertEquals(19, throwAt()[1]);
-		assertEquals(25, throwAt("macaw")[0]);
+		int[] missed = throwAt();
+		assertEquals(0, missed[0]);
+		assertEquals(19, missed[1]);
 		assertEquals(70, throwAt("macaw", "alligator")[0]);
-		assertEquals(-15, throwAt("turtle")[0]);
 		assertEquals(30, throwAt("glowing")[1]);
 	}
 

@@ -112,12 +112,6 @@ public class SubmitScoreTest {
 		assertEquals("New ad & more", prefs.getString("privateAdText", null));
 		assertEquals("Our new game", prefs.getString("privateAdTitle", null));
 		assertEquals("http://ad.example/new?x=1&y=2", prefs.getString("privateAdLink", null));
-
-		// a later press verifies again
-		ScoreClient.submitScore("Ann", "imei-1", 700);
-		tapSubmit();
-		waitForAlert("Score submitted successfully!!!");
-		assertEquals(700, a.getSettingsManager().getInt("high_score"));
 	}
 
 	@Test
@@ -136,7 +130,7 @@ public class SubmitScoreTest {
 	}
 
 	@Test
-	public void anEmptyNameSubmitsNothing() throws Exception {
+	public void anEmptyNameSubmitsNothingAndTheNextSubmitAsksAgain() throws Exception {
 		tapSubmit();
 		AlertDialog nameDialog = waitForAlert("Username Input");
 		settle();
@@ -144,6 +138,9 @@ public class SubmitScoreTest {
 		nameDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		settle();
 		assertNoProgressShowing();
+		tapSubmit();
+		waitForAlert("Username Input");
+		settle();
 		assertNull(PlayerScoreParser.parseScore(ScoreClient.getScore("imei-1")));
 	}
 

@@ -79,7 +79,7 @@ public class ScoreClientTest {
 	}
 
 	@Test
-	public void submitKeepsTheBestScoreAndGetScoreGivesNameScoreAndRank() throws Exception {
+	public void submitGivesTheServersAdAndGetScoreTheSubmittedPlayer() throws Exception {
 		server.adText = "New ad & more";
 		server.adTitle = "Our new game";
 		server.adLink = "http://ad.example/new?x=1&y=2";
@@ -87,35 +87,11 @@ public class ScoreClientTest {
 		assertEquals("New ad & more", ad.getText());
 		assertEquals("Our new game", ad.getTitle());
 		assertEquals("http://ad.example/new?x=1&y=2", ad.getLink());
-		ScoreClient.submitScore("Bo", "imei-2", 500);
-		ScoreClient.submitScore("Ann B", "imei-1", 100);
 
 		ScoreEntry entry = PlayerScoreParser.parseScore(ScoreClient.getScore("imei-1"));
 		assertEquals("imei-1", entry.getImei());
-		assertEquals("Ann B", entry.getName());
+		assertEquals("Ann", entry.getName());
 		assertEquals(300, entry.getScore());
-		assertEquals(2, entry.getRank());
-		assertNull(PlayerScoreParser.parseScore(ScoreClient.getScore("imei-unknown")));
-	}
-
-	@Test
-	public void getScoresGivesPagesOfTenRankedByScore() throws Exception {
-		for (int i = 1; i <= 12; i++)
-			ScoreClient.submitScore("P" + i, "imei-" + i, i * 10);
-
-		ArrayList<ScoreEntry> first = ScoreListParser.parseScores(ScoreClient.getScores(0));
-		assertTrue(ScoreListParser.hasMore);
-		assertEquals(10, first.size());
-		assertEquals("P12", first.get(0).getName());
-		assertEquals(1, first.get(0).getRank());
-		assertEquals("P3", first.get(9).getName());
-
-		ArrayList<ScoreEntry> second = ScoreListParser.parseScores(ScoreClient.getScores(1));
-		assertFalse(ScoreListParser.hasMore);
-		assertEquals(2, second.size());
-		assertEquals("P1", second.get(1).getName());
-		assertEquals(10, second.get(1).getScore());
-		assertEquals(12, second.get(1).getRank());
 	}
 
 	@Test

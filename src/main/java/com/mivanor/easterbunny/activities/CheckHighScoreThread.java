@@ -1,0 +1,15 @@
+package com.mivanor.easterbunny.activities;
+
+/** Verifies the player off the UI thread. */
+final class CheckHighScoreThread extends Thread {
+
+	final GameOverOrPauedScene scene;
+
+	CheckHighScoreThread(GameOverOrPauedScene scene2) {
+		scene = scene2;
+	}
+
+	public void run() {
+		GameOverOrPauedScene.checkHighScore(scene);
+	}
+}

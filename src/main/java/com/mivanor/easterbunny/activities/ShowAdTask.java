@@ -1,0 +1,20 @@
+package com.mivanor.easterbunny.activities;
+
+import android.view.View;
+
+/** Shows one ad placeholder and hides the others. */
+final class ShowAdTask implements Runnable {
+
+	final APSTMainGameActivity activity;
+	final int adId;
+
+	ShowAdTask(APSTMainGameActivity activity2, int adId2) {
+		activity = activity2;
+		adId = adId2;
+	}
+
+	public void run() {
+		new HideAdsTask(activity).run();
+		activity.findViewById(adId).setVisibility(View.VISIBLE);
+	}
+}

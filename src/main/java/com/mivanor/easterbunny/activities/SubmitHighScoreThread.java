@@ -1,0 +1,15 @@
+package com.mivanor.easterbunny.activities;
+
+/** Sends the high score off the UI thread. */
+final class SubmitHighScoreThread extends Thread {
+
+	final GameOverOrPauedScene scene;
+
+	SubmitHighScoreThread(GameOverOrPauedScene scene2) {
+		scene = scene2;
+	}
+
+	public void run() {
+		GameOverOrPauedScene.submitHighScore(scene);
+	}
+}
