@@ -194,7 +194,7 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 	}
 
 	/** Shows one ad placeholder and hides the others. */
-	private void showAd(final int adId) {
+	private void showAd(int adId) {
 		runOnUiThread(new ShowAdTask(this, adId));
 	}
 
