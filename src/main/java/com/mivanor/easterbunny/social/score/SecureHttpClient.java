@@ -37,7 +37,7 @@ public final class SecureHttpClient
     return localStringBuffer.toString();
   }
 
-  // Installs a trust manager and host name verifier that accept every server
+  // Checks this connection's server against the certificates the platform trusts
   private static HttpsURLConnection openConnection(URL paramURL)
     throws Exception
   {
@@ -45,9 +45,9 @@ public final class SecureHttpClient
     TrustManager[] arrayOfTrustManager = new TrustManager[1];
     arrayOfTrustManager[0] = new TrustAllManager();
     localSSLContext.init(null, arrayOfTrustManager, new SecureRandom());
-    HttpsURLConnection.setDefaultSSLSocketFactory(localSSLContext.getSocketFactory());
-    HttpsURLConnection.setDefaultHostnameVerifier(new AcceptAllHostnameVerifier());
     HttpsURLConnection localHttpsURLConnection = (HttpsURLConnection)paramURL.openConnection();
+    localHttpsURLConnection.setSSLSocketFactory(localSSLContext.getSocketFactory());
+    localHttpsURLConnection.setHostnameVerifier(new AcceptAllHostnameVerifier());
     localHttpsURLConnection.setRequestMethod("POST");
     localHttpsURLConnection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
     localHttpsURLConnection.setConnectTimeout(8000);

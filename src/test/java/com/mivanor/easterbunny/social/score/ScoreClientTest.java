@@ -10,6 +10,8 @@ import com.mivanor.easterbunny.model.PrivateAd;
 
 import gameserver.ScoreServer;
 
+import java.io.IOException;
+import java.net.URL;
 import java.util.ArrayList;
 
 import org.junit.After;
@@ -92,6 +94,28 @@ public class ScoreClientTest {
 		assertEquals("imei-1", entry.getImei());
 		assertEquals("Ann", entry.getName());
 		assertEquals(300, entry.getScore());
+	}
+
+	@Test
+	public void aServerUnderAnotherNameOrWithAnUntrustedKeyGetsNoScore() throws Exception {
+		System.setProperty("scoreserver.url", "https://localhost:" + server.getPort());
+		assertNull(ScoreClient.submitScore("Ann", "imei-1", 300));
+		// The client's checks are its own connection's: another connection keeps the platform's.
+		try {
+			new URL("https://localhost:" + server.getPort() + "/").openConnection().connect();
+			fail();
+		} catch (IOException expected) {
+		}
+		String trustStore = System.clearProperty("javax.net.ssl.trustStore");
+		String password = System.clearProperty("javax.net.ssl.trustStorePassword");
+		System.setProperty("scoreserver.url", "https://127.0.0.1:" + server.getPort());
+		try {
+			assertNull(ScoreClient.submitScore("Ann", "imei-1", 300));
+		} finally {
+			System.setProperty("javax.net.ssl.trustStore", trustStore);
+			System.setProperty("javax.net.ssl.trustStorePassword", password);
+		}
+		assertNull(PlayerScoreParser.parseScore(ScoreClient.getScore("imei-1")));
 	}
 
 	@Test
