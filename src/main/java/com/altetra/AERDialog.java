@@ -1,6 +1,7 @@
 package com.altetra;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 
 /**
@@ -8,8 +9,8 @@ import android.content.DialogInterface;
  */
 public abstract class AERDialog extends Dialog implements DialogInterface.OnDismissListener {
 
-	protected AERDialog() {
-		super(null);
+	protected AERDialog(Context context) {
+		super(context);
 	}
 
 }

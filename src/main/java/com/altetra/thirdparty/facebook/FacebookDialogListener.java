@@ -44,16 +44,22 @@ public final class FacebookDialogListener implements DialogListener {
 		params.putString("caption", manager.provider.getCaption());
 		// attachment reuses the caption value.
 		params.putString("attachment", manager.provider.getCaption());
-		// Request exceptions are printed, not rethrown, and execution continues to the dialog
-		// below.
+		// Request exceptions are printed, not rethrown; a failed post shows the error alert instead
+		// of the dialog below.
+		boolean posted = false;
 		try {
 			manager.helper.request("me/feed", params, "POST");
+			posted = true;
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		}
+		if (!posted) {
+			onError(new FacebookError("Feed post failed", 0, manager.errorMessage));
+			return;
 		}
 		AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(
 				this.manager.activity).setTitle(

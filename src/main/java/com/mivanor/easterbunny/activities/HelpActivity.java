@@ -50,6 +50,6 @@ public class HelpActivity extends AERActivity implements OnClickListener {
 				+ "<h4> <b>#</b> You lose a life if the Poisonous Lizard gets you!</h4></body></html>";
 		
 		
-		webView.loadData(webContent, "text/html", "utf-8");
+		webView.loadDataWithBaseURL(null, webContent, "text/html", "utf-8", null);
 	}
 }

@@ -96,9 +96,9 @@ public final class RewardScene extends PooledAnimatedSprite {
 	
 	/**
 	 * A hit overrides every combo: -15 + 10 per small + 25 per big, so one big item gives 10 and
-	 * no items give -15. Without a hit, one of each gives ×2 (70). One of one kind plus several of
-	 * the other gives ×3. Several of one kind alone gives ×2. A single item gives the plain sum,
-	 * and no items add nothing.
+	 * no items give -15. Without a hit, one of each gives ×2 (70). One or more of one kind plus
+	 * several of the other gives ×3. Several of one kind alone gives ×2. A single item gives the
+	 * plain sum, and no items add nothing.
 	 */
 	protected void awardScore(){
 		if(this.hit>0){
@@ -106,7 +106,7 @@ public final class RewardScene extends PooledAnimatedSprite {
 		}else if(bigItemCount==1 && smallItemCount==1){
 			activity.addLives(((smallItemCount*10)+(bigItemCount*25))*2);
 			activity.getGameController().showCombo(getX(), getY()-getFrameHeight(),0);
-		}else if((bigItemCount==1 && smallItemCount>1) || (smallItemCount==1 && bigItemCount>1)){
+		}else if((bigItemCount>=1 && smallItemCount>1) || (smallItemCount>=1 && bigItemCount>1)){
 			
 			activity.addLives(((smallItemCount*10)+(bigItemCount*25))*3);
 			activity.getGameController().showCombo(getX(), getY()-getFrameHeight(), 1);

@@ -105,10 +105,10 @@ public final class SoundManager
 			// ConcurrentHashMap.get throws NullPointerException for a null name.
 			org.andengine.a.c.a_2 boom = (org.andengine.a.c.a_2) effectMap.get(name);
 			if (boom == null) {
-				// A name not yet in the map is loaded but not played on this call, because boom
-				// stays null. The next call plays it.
+				// A name not yet in the map is loaded, then played on this call.
 				try {
 					loadEffect(name);
+					boom = (org.andengine.a.c.a_2) effectMap.get(name);
 				} catch (IOException e) {
 					
 				}

@@ -37,7 +37,9 @@ public final class TextureCache {
 	                // example 512x256 for a 512x256 file.
 	                options.inJustDecodeBounds = true;
 	                
-	                BitmapFactory.decodeStream(activity.getAssets().open("gfx/"+texturename), null,options);
+	                java.io.InputStream stream = activity.getAssets().open("gfx/"+texturename);
+	                BitmapFactory.decodeStream(stream, null,options);
+	                stream.close();
 	                final org.andengine.opengl.c.a.a.a_2 tempTexture = new org.andengine.opengl.c.a.a.a_2(activity.B(), options.outWidth, options.outHeight);
 	                textureRegion = org.andengine.opengl.c.a.a.b.a(tempTexture, activity,"gfx/"+texturename, imageColums, imageRows);
 	                activity.B().a(tempTexture);

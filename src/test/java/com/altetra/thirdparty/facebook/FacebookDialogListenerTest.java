@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.mivanor.easterbunny.social.SocialShareConfig;
+
+import java.io.IOException;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +41,22 @@ public class FacebookDialogListenerTest {
 		assertTrue(dialog.isShowing());
 		assertEquals(manager.errorMessage, shadowOf(dialog).getMessage().toString());
 		assertEquals(-1, FacebookClient.status);
+	}
+
+	@Test
+	public void aFailedPostShowsTheErrorNotSuccess() {
+		manager.helper = new FacebookClient("app") {
+			@Override
+			public String request(String graphPath, Bundle params, String method) throws IOException {
+				throw new IOException("network down");
+			}
+		};
+		new FacebookDialogListener(manager).onComplete(new Bundle());
+		shadowOf(Looper.getMainLooper()).idle();
+
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Error", shadowOf(dialog).getTitle().toString());
+		assertEquals(manager.errorMessage, shadowOf(dialog).getMessage().toString());
 	}
 
 	@Test

@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.os.Vibrator;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.altetra.sprite.PooledAnimatedSprite;
 import com.mivanor.angrytemplegorillapaid.R;
@@ -89,6 +90,9 @@ public class GameFlowTest {
 		Intent help = shadow.getNextStartedActivity();
 		assertEquals(HelpActivity.class.getName(), help.getComponent().getClassName());
 		HelpActivity helpActivity = Robolectric.buildActivity(HelpActivity.class, help).setup().get();
+		// The page goes in whole, not as a data URL that its first '#' would cut short.
+		assertTrue(shadowOf((WebView) helpActivity.findViewById(R.id.web_view_help)).getLastLoadDataWithBaseURL().data
+				.endsWith("Lizard gets you!</h4></body></html>"));
 		helpActivity.findViewById(R.id.btn_back).performClick();
 		assertTrue(helpActivity.isFinishing());
 		play(activity);

@@ -31,7 +31,7 @@ public class RulesTest {
 		PooledAnimatedSprite combo = (PooledAnimatedSprite) activity.getGameScene().c(6).c(0);
 		// big items, small items, hit, points, combo tile (-1: no combo)
 		int[][] cases = { { 1, 0, 1, 10, -1 }, { 0, 0, 1, -15, -1 }, { 1, 1, 0, 70, 0 }, { 1, 2, 0, 135, 1 },
-				{ 2, 1, 0, 180, 1 }, { 2, 0, 0, 100, 0 }, { 0, 2, 0, 40, 0 }, { 1, 0, 0, 25, -1 }, { 0, 1, 0, 10, -1 },
+				{ 2, 1, 0, 180, 1 }, { 2, 2, 0, 210, 1 }, { 2, 0, 0, 100, 0 }, { 0, 2, 0, 40, 0 }, { 1, 0, 0, 25, -1 }, { 0, 1, 0, 10, -1 },
 				{ 0, 0, 0, 0, -1 } };
 		for (int[] c : cases) {
 			reward.resetCounters();
