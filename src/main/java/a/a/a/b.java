@@ -4,25 +4,27 @@ import a.a.b_2;
 
 import java.io.IOException;
 
-import org.a.a.b.f;
-import org.a.a.e.b.g;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.impl.client.DefaultHttpClient;
 
 /**
  * Adapts the superclass to Apache HttpClient types. Requests are wrapped in c and responses in d.
  */
 public final class b extends b_2 {
-	private transient f a;
+	private transient HttpClient httpClient;
 
 	public b(String url, String userAgent, String accept) {
 		super(url, userAgent, accept);
-		this.a = new g();
+		this.httpClient = new DefaultHttpClient();
 	}
 
 	@Override
 	protected final a.a.c.b a(String url) {
-		return new c(new org.a.a.b.b.d(url));
+		return new c(new HttpPost(url));
 	}
 
 	/**
@@ -30,7 +32,7 @@ public final class b extends b_2 {
 	 */
 	@Override
 	protected final a.a.c.c a(a.a.c.b req) throws IOException {
-		HttpResponse httpResponse = this.a.a((org.a.a.b.b.f) req.e());
+		HttpResponse httpResponse = this.httpClient.execute((HttpUriRequest) req.e());
 		return new d(httpResponse);
 	}
 

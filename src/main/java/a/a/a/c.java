@@ -3,56 +3,56 @@ package a.a.a;
 import java.io.IOException;
 import java.io.InputStream;
 
-import org.a.a.b.b.f;
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpEntityEnclosingRequest;
+import org.apache.http.client.methods.HttpUriRequest;
 
 /**
  * Presents an HTTP request through a.a.c.b. The body entity is captured once, at construction.
  */
 public final class c implements a.a.c.b {
-	private f a;
-	private HttpEntity b;
+	private HttpUriRequest request;
+	private HttpEntity entity;
 
-	public c(f request) {
-		this.a = request;
+	public c(HttpUriRequest request) {
+		this.request = request;
 
-		// Only entity-enclosing requests carry a body. For the others b stays null, so c() and d()
+		// Only entity-enclosing requests carry a body. For the others entity stays null, so c() and d()
 		// return null.
 		if (request instanceof HttpEntityEnclosingRequest) {
-			this.b = ((HttpEntityEnclosingRequest) request).getEntity();
+			this.entity = ((HttpEntityEnclosingRequest) request).getEntity();
 		}
 	}
 
 	@Override
 	public final String a() {
-		return this.a.getRequestLine().getMethod();
+		return this.request.getRequestLine().getMethod();
 	}
 
 	@Override
 	public final String a(String name) {
-		Header matchHeader = this.a.getFirstHeader(name);
+		Header matchHeader = this.request.getFirstHeader(name);
 		// A missing header gives null, not an empty string.
 		return matchHeader == null ? null : matchHeader.getValue();
 	}
 
 	@Override
 	public final void a(String name, String value) {
-		this.a.setHeader(name, value);
+		this.request.setHeader(name, value);
 	}
 
 	@Override
 	public final String b() {
-		return this.a.b().toString();
+		return this.request.getURI().toString();
 	}
 
 	@Override
 	public final String c() {
 		String contentType = null;
 
-		if (this.b != null) {
-			Header contentTypeHeader = this.b.getContentType();
+		if (this.entity != null) {
+			Header contentTypeHeader = this.entity.getContentType();
 
 			if (contentTypeHeader != null) {
 				contentType = contentTypeHeader.getValue();
@@ -64,12 +64,12 @@ public final class c implements a.a.c.b {
 
 	@Override
 	public final InputStream d() throws IOException {
-		return this.b == null ? null : this.b
+		return this.entity == null ? null : this.entity
 				.getContent();
 	}
 
 	@Override
 	public final Object e() {
-		return this.a;
+		return this.request;
 	}
 }

@@ -11,31 +11,31 @@ import org.apache.http.HttpResponse;
  * Presents an Apache HttpResponse through a.a.c.c.
  */
 public final class d implements a.a.c.c {
-	private HttpResponse a;
+	private HttpResponse response;
 
 	public d(HttpResponse response) {
-		this.a = response;
+		this.response = response;
 	}
 
 	@Override
 	public final int a() {
-		return this.a.getStatusLine().getStatusCode();
+		return this.response.getStatusLine().getStatusCode();
 	}
 
 	@Override
 	public final String a(String name) {
-		Header matchHeader = this.a.getFirstHeader(name);
+		Header matchHeader = this.response.getFirstHeader(name);
 		return matchHeader == null ? null : matchHeader.getValue();
 	}
 
 	@Override
 	public final InputStream b() throws IOException {
-		HttpEntity entity = this.a.getEntity();
+		HttpEntity entity = this.response.getEntity();
 		return entity == null ? null : entity.getContent();
 	}
 
 	@Override
 	public final Object d() {
-		return this.a;
+		return this.response;
 	}
 }

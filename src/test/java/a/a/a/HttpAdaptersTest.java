@@ -13,6 +13,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import org.apache.http.HttpVersion;
+import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ContentType;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.message.BasicHttpResponse;
@@ -56,7 +57,7 @@ public class HttpAdaptersTest {
 	public void postGoesOutAndResponseComesBack() throws IOException {
 		a.a.c.b req = provider.a(url);
 		req.a("X-Token", "abc");
-		((org.a.a.b.b.d) req.e()).setEntity(new StringEntity("ping", ContentType.TEXT_PLAIN));
+		((HttpPost) req.e()).setEntity(new StringEntity("ping", ContentType.TEXT_PLAIN));
 
 		a.a.c.c res = provider.a(req);
 
