@@ -5,7 +5,7 @@ import android.content.Intent;
 /**
  * Help button fixed at x 266; only y is set by the caller.
  */
-final class MainMenuHelpButton extends com.altetra.a.a.a_2 {
+final class MainMenuHelpButton extends com.altetra.sprite.ButtonSprite {
 	
 	final MainMenuScene mainMenuScene;
 

@@ -1,6 +1,6 @@
 package com.mivanor.easterbunny.activities;
 
-final class MainMenuPlayButton extends com.altetra.a.a.a_2 {
+final class MainMenuPlayButton extends com.altetra.sprite.ButtonSprite {
 	
 	final MainMenuScene mainMenuScene;
 

@@ -1,6 +1,6 @@
 package com.mivanor.easterbunny.activities;
 
-final class SubmitScoreButton extends com.altetra.a.a.a_2 {
+final class SubmitScoreButton extends com.altetra.sprite.ButtonSprite {
 
 	final GameOverOrPauedScene scene;
 	
