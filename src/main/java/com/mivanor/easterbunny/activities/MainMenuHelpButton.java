@@ -1,6 +1,7 @@
 package com.mivanor.easterbunny.activities;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 
 /**
  * Help button fixed at x 266; only y is set by the caller.
@@ -16,9 +17,9 @@ final class MainMenuHelpButton extends com.altetra.sprite.ButtonSprite {
 	
 	@Override
 	public boolean a(org.andengine.input.a.a_2 pTouchEvent) {
-		// Only e() == 1 opens HelpActivity; any other value returns false.
+		// Only ACTION_UP opens HelpActivity; any other value returns false.
 		switch(pTouchEvent.e()) {
-		case 1:
+		case MotionEvent.ACTION_UP:
 			mainMenuScene.activity.getMusicManager().playEffect("buttonclick.wav");	
 			mainMenuScene.activity.getTracker().trackEvent("Clicks", "Help","HelpButton");
 			mainMenuScene.activity.getTracker().dispatch();	

@@ -1,5 +1,7 @@
 package com.mivanor.easterbunny.activities;
 
+import android.view.MotionEvent;
+
 final class MainMenuPlayButton extends com.altetra.sprite.ButtonSprite {
 	
 	final MainMenuScene mainMenuScene;
@@ -11,9 +13,9 @@ final class MainMenuPlayButton extends com.altetra.sprite.ButtonSprite {
 	
 	@Override
 	public boolean a(org.andengine.input.a.a_2 pTouchEvent) {
-		// Only e() == 1 starts play; any other value returns false.
+		// Only ACTION_UP starts play; any other value returns false.
 		switch (pTouchEvent.e()) {
-		case 1:
+		case MotionEvent.ACTION_UP:
 			// Game state is reset first, before the game scene is set and handled.
 			mainMenuScene.activity.resetGame();
 			mainMenuScene.activity.getMusicManager().playEffect("buttonclick.wav");

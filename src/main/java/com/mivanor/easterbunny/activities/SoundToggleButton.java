@@ -1,5 +1,7 @@
 package com.mivanor.easterbunny.activities;
 
+import android.view.MotionEvent;
+
 final class SoundToggleButton extends com.altetra.sprite.ButtonSprite {
 	
 	final GameOverOrPauedScene scene;
@@ -12,7 +14,7 @@ final class SoundToggleButton extends com.altetra.sprite.ButtonSprite {
 	@Override
 	public boolean a(org.andengine.input.a.a_2 pTouchEvent) {
 		switch (pTouchEvent.e()) {
-		case 1:
+		case MotionEvent.ACTION_UP:
 			int currentValue = scene.checkboxButton.ad();
 			// XOR with 1 flips the low bit: 0 becomes 1 and 1 becomes 0.
 			int newValue = currentValue ^ 1;

@@ -151,7 +151,7 @@ public final class GameHud extends PooledAnimatedSprite {
 	public void loseLife() {
 		lives--;
 		livesText.a("Lives: " + lives);
-		activity.getVibrationHelper().vibrate2();
+		activity.getVibrationHelper().vibrate();
 	}
 
 	public int getLives() {

@@ -1,5 +1,6 @@
 package com.mivanor.easterbunny.scene;
 
+import android.content.Context;
 import android.os.Vibrator;
 
 import com.mivanor.easterbunny.activities.APSTMainGameActivity;
@@ -15,10 +16,9 @@ public final class VibrationHelper {
 		
 	}
 	/**
-	 * "vibrator" is Context.VIBRATOR_SERVICE, and vibrating needs the VIBRATE permission. Each
-	 * call lasts 200 ms.
+	 * Vibrating needs the VIBRATE permission. Each call lasts 200 ms.
 	 */
-	public void vibrate2() {
-		((Vibrator) activity.getSystemService("vibrator")).vibrate(200L);
+	public void vibrate() {
+		((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200L);
 		}
 }

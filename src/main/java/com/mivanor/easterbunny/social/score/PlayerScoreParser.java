@@ -38,7 +38,7 @@ public final class PlayerScoreParser
     Document localDocument = localDocumentBuilder.parse(localInputSource);
     localDocument.getDocumentElement().normalize();
     Node localNode1 = localDocument.getElementsByTagName("getScore").item(0);
-    if (localNode1.getNodeType() == 1)
+    if (localNode1.getNodeType() == Node.ELEMENT_NODE)
     {
       Element localElement2 = (Element)localNode1;
       if (localElement2.getElementsByTagName("result").getLength() <= 0)
@@ -52,7 +52,7 @@ public final class PlayerScoreParser
     NodeList localNodeList = localDocument.getElementsByTagName("userScore");
     ScoreEntry localScoreEntry1 = new ScoreEntry();
     Node localNode2 = localNodeList.item(0);
-    if (localNode2.getNodeType() == 1)
+    if (localNode2.getNodeType() == Node.ELEMENT_NODE)
     {
       Element localElement1 = (Element)localNode2;
       if (localElement1.getElementsByTagName("imei").getLength() <= 0)

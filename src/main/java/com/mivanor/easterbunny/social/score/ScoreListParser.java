@@ -39,7 +39,7 @@ public final class ScoreListParser
     while (i < localNodeList.getLength())
     {
       Node localNode = localNodeList.item(i);
-      if (localNode.getNodeType() == 1)
+      if (localNode.getNodeType() == Node.ELEMENT_NODE)
       {
         Element localElement = (Element)localNode;
         ScoreEntry localScoreEntry = new ScoreEntry();
@@ -71,7 +71,7 @@ public final class ScoreListParser
     Document localDocument = localDocumentBuilder.parse(localInputSource);
     localDocument.getDocumentElement().normalize();
     Node localNode = localDocument.getElementsByTagName("EasterBunny").item(0);
-    if (localNode.getNodeType() == 1)
+    if (localNode.getNodeType() == Node.ELEMENT_NODE)
     {
       Element localElement = (Element)localNode;
       if (localElement.getElementsByTagName("isMore").getLength() <= 0)
