@@ -36,7 +36,7 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 	private TextureCache backgroundSprites;
 	private FontManager fontManager;
 	private SoundManager musicManager;
-	private SocialManager scenePool;
+	private SocialManager socialManager;
 	private VibrationHelper vibrationHelper;
 	private Tracker tracker;
 	private GameScene gameController;
@@ -71,8 +71,8 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 		tracker = new Tracker();
 		settingsManager = new PreferenceStore(this);
 		vibrationHelper = new VibrationHelper(this);
-		scenePool = new SocialManager(this);
-		scenePool.init();
+		socialManager = new SocialManager(this);
+		socialManager.init();
 		try {
 			backgroundSprites = new TextureCache(this);
 			backgroundSprites.backgroundTexture = backgroundSprites.loadTexture("game_bg.png", 1, 1);
@@ -161,7 +161,7 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 	}
 
 	/** The round has ended: keeps the high score and shows the game-over screen. */
-	public void restartGame() {
+	public void endRound() {
 		if (score > settingsManager.getInt("high_score")) {
 			settingsManager.putInt("high_score", score);
 		}
@@ -198,18 +198,17 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 		runOnUiThread(new ShowAdTask(this, adId));
 	}
 
-	/** The score. */
-	public int getLives() {
+	public int getScore() {
 		return score;
 	}
 
-	public void addLives(int points) {
+	public void addScore(int points) {
 		score += points;
 		gameController.updateScore(score);
 	}
 
 	/** The round's progress: the play scene's elapsed seconds. */
-	public float getGameSceneWidth() {
+	public float getElapsedTime() {
 		return gameScene.getElapsedTime();
 	}
 
@@ -237,8 +236,8 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 		return musicManager;
 	}
 
-	public SocialManager getScenePool() {
-		return scenePool;
+	public SocialManager getSocialManager() {
+		return socialManager;
 	}
 
 	public VibrationHelper getVibrationHelper() {

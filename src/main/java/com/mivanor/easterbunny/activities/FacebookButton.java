@@ -27,7 +27,7 @@ final class FacebookButton extends PooledAnimatedSprite
 			// Shares the stored "high_score", not the score of the run that just ended; + "" turns
 			// the value into a string.
 			String scoreMessage = ShareText.formatScoreMessage(this.scene.activity.getSettingsManager().getInt("high_score") + "");
-			this.scene.activity.getScenePool().getFacebook().postToWall(scoreMessage);
+			this.scene.activity.getSocialManager().getFacebook().postToWall(scoreMessage);
 			return true;
 		}
 		else

@@ -240,7 +240,7 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 	}
 
 	public final void showGameOver(){
-		yourScoreText.a("Your Score: " + activity.getLives());
+		yourScoreText.a("Your Score: " + activity.getScore());
 		highScoreText.a("High Score: "  + activity.getSettingsManager().getInt("high_score"));
 		
 		

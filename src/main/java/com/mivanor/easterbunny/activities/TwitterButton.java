@@ -25,7 +25,7 @@ final class TwitterButton extends PooledAnimatedSprite
 			this.scene.activity.getTracker().dispatch();
 			
 			// The social manager's init() runs on every press, always before postTweet().
-			this.scene.activity.getScenePool().init();
+			this.scene.activity.getSocialManager().init();
 			
 			// Shares the stored "high_score" as text, not the latest run's score.
 			String scoreMessage = ShareText.formatScoreMessage(this.scene.activity.getSettingsManager().getInt("high_score") +"");

@@ -102,22 +102,22 @@ public final class RewardScene extends PooledAnimatedSprite {
 	 */
 	protected void awardScore(){
 		if(this.hit>0){
-			activity.addLives(-15*hit+(smallItemCount*10)+(bigItemCount*25));
+			activity.addScore(-15*hit+(smallItemCount*10)+(bigItemCount*25));
 		}else if(bigItemCount==1 && smallItemCount==1){
-			activity.addLives(((smallItemCount*10)+(bigItemCount*25))*2);
+			activity.addScore(((smallItemCount*10)+(bigItemCount*25))*2);
 			activity.getGameController().showCombo(getX(), getY()-getFrameHeight(),0);
 		}else if((bigItemCount>=1 && smallItemCount>1) || (smallItemCount>=1 && bigItemCount>1)){
 			
-			activity.addLives(((smallItemCount*10)+(bigItemCount*25))*3);
+			activity.addScore(((smallItemCount*10)+(bigItemCount*25))*3);
 			activity.getGameController().showCombo(getX(), getY()-getFrameHeight(), 1);
 		}else if(bigItemCount>1 && smallItemCount==0){
-			activity.addLives((bigItemCount*25)*2);
+			activity.addScore((bigItemCount*25)*2);
 			activity.getGameController().showCombo(getX(), getY()-getFrameHeight(),0);
 		}else if(smallItemCount>1 && bigItemCount==0){
-			activity.addLives((smallItemCount*10)*2);
+			activity.addScore((smallItemCount*10)*2);
 			activity.getGameController().showCombo(getX(), getY()-getFrameHeight(), 0);
 		} else if (smallItemCount == 1 || bigItemCount == 1) {
-			activity.addLives((smallItemCount*10)+(bigItemCount*25));
+			activity.addScore((smallItemCount*10)+(bigItemCount*25));
 		}
 	}
 	/**

@@ -26,9 +26,9 @@ final class GameOverCallback implements org.andengine.entity.a.g {
 			scene.showRateDialog();		
 		} else {
 			
-			// In this branch the game-over scene's a() runs before restartGame.
+			// In this branch the game-over scene's a() runs before endRound.
 			scene.activity.getGameOverScene().a();
-		      scene.activity.restartGame();
+		      scene.activity.endRound();
 		}
 		
 	}

@@ -15,6 +15,6 @@ final class LaterClickListener implements DialogInterface.OnClickListener {
 		parent.scene.activity.getTracker().dispatch();
 		parent.scene.activity.getGameOverScene().a();
 		// gorilla_lives is not written here, unlike the Rate Us path.
-		parent.scene.activity.restartGame();
+		parent.scene.activity.endRound();
 	}
 }

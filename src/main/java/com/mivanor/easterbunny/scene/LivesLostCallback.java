@@ -24,7 +24,7 @@ final class LivesLostCallback implements org.andengine.entity.a.g {
 		} else {
 			
 			scene.activity.getGameOverScene().a();
-		      scene.activity.restartGame();
+		      scene.activity.endRound();
 		}
 		
 	}

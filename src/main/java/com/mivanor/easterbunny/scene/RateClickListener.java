@@ -23,7 +23,7 @@ final class RateClickListener implements DialogInterface.OnClickListener {
 				.startActivity(new Intent(Intent.ACTION_VIEW, Uri
 						.parse("market://details?id=com.example.fullversion")));
 		// Stores maxRetries + 1, for example 4 when maxRetries is 3. Any nonzero value keeps both
-		// callbacks from reopening this dialog. This path does not call restartGame.
+		// callbacks from reopening this dialog. This path does not call endRound.
 		parent.scene.activity.getSettingsManager().putInt("gorilla_lives",GameSettings.maxRetries + 1);
 		
 	}

@@ -44,7 +44,7 @@ public final class BasketSpawner {
          this.activity.getGameController().update();
          // Both bounds are 4.0, so the rare basket's base duration stays 4.0 at any progress and
          // only the random offset varies.
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 4.0F, 4.0F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 4.0F, 4.0F);
          ani.animate(FrameDurations.create(duration / 4.0F, DelayTables.pauseDurations), 0, 3);
          break;
       default:
@@ -52,7 +52,7 @@ public final class BasketSpawner {
          this.activity.getGameController().update();
          // For example, at progress 300 or more the base is 2.3, so frames run at (2.3 + random) /
          // 4.8 of the table values.
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 2.3F, 4.8F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 2.3F, 4.8F);
          ani.animate(FrameDurations.create(duration / 4.8F, LevelTables.delays), 0, 3);
       }
 

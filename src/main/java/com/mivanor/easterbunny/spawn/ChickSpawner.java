@@ -44,13 +44,13 @@ public final class ChickSpawner {
          this.activity.getGameController().update();
          // The crossing time shrinks from 2.0 toward 1.2 plus random, and the frame durations
          // scale by the same ratio.
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 1.2F, 2.0F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 1.2F, 2.0F);
          ani.animate(FrameDurations.create(duration / 2.0F, RewardTables.pauses), 0, 3);
          break;
       default:
          ani = this.activity.getGameController().getPorcupine().obtain();
          this.activity.getGameController().update();
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 1.2F, 2.0F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 1.2F, 2.0F);
          ani.animate(FrameDurations.create(duration / 2.0F, RewardTables.pauses), 0, 3);
       }
 

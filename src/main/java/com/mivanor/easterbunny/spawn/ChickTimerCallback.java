@@ -20,7 +20,7 @@ final class ChickTimerCallback
 		}
 		org.andengine.engine.a.c.b timer = owner.getTimer();
 		owner.activity.getGameController().update();
-		float newTime = SpawnerManager.scaleByDifficulty(owner.activity.getGameSceneWidth(), 10.7F, 28.0F);
+		float newTime = SpawnerManager.scaleByDifficulty(owner.activity.getElapsedTime(), 10.7F, 28.0F);
 		timer.b(newTime);
 		
 		// When paused, the launch is skipped, but the new value has still been passed to timer.b.

@@ -45,32 +45,32 @@ public final class EggDropSpawner
          this.activity.getGameController().update();
          // For example, at progress 150 the base is 2.5 - 0.025 * 10 = 2.25, so the frames run at
          // (2.25 + random) / 2.5 of their table values.
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 2.0F, 2.5F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 2.0F, 2.5F);
          ani.animate(FrameDurations.create(duration / 2.5F, StageTables.hideTimes), 0, 1);
          break;
       case 1:
          ani = this.activity.getGameController().getMacaw().obtain();
          this.activity.getGameController().update();
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 2.1F, 3.0F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 2.1F, 3.0F);
          String debugMessage = "Selected Duration Macao: " + duration;
          ani.animate(FrameDurations.create(duration / 3.0F, SpeedTables.shortDelays), 0, 1);
          break;
       case 2:
          ani = this.activity.getGameController().getCrow().obtain();
          this.activity.getGameController().update();
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 1.9F, 2.2F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 1.9F, 2.2F);
          ani.animate(FrameDurations.create(duration / 2.2F, ReserveTables.counts), 0, 1);
          break;
       case 3:
          ani = this.activity.getGameController().getGrasshopper().obtain();
          this.activity.getGameController().update();
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 1.8F, 2.0F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 1.8F, 2.0F);
          ani.animate(FrameDurations.create(duration / 2.0F, BonusTables.counts), 0, 1);
          break;
       default:
          ani = this.activity.getGameController().getMacaw().obtain();
          this.activity.getGameController().update();
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 2.1F, 3.0F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 2.1F, 3.0F);
          ani.animate(FrameDurations.create(duration / 3.0F, BonusTables.counts), 0, 1);
       }
 

@@ -16,7 +16,7 @@ final class EggDropTimerCallback
 		org.andengine.engine.a.c.b timer = owner.getTimer();
 		owner.activity.getGameController().update();
 		// The next value falls from 6.0 toward 0.95 as progress rises, plus the random offset.
-		float newTime = SpawnerManager.scaleByDifficulty(owner.activity.getGameSceneWidth(), 0.95F, 6.0F);
+		float newTime = SpawnerManager.scaleByDifficulty(owner.activity.getElapsedTime(), 0.95F, 6.0F);
 		timer.b(newTime);
 		
 		// At most three counted eggs. The value above is recomputed even on ticks that spawn

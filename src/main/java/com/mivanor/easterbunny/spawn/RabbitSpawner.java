@@ -43,13 +43,13 @@ public final class RabbitSpawner {
          this.activity.getGameController().update();
          // The base falls from 25 to 15 as progress rises. For example, progress 150 gives 25 -
          // 0.5 * 10 = 20, so frames run at (20 + random) / 25.
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 15.0F, 25.0F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 15.0F, 25.0F);
          ani.animate(FrameDurations.create(duration / 25.0F, TimerTables.maxTimes), 0, 3);
          break;
       default:
          ani = this.activity.getGameController().getTurtle().obtain();
          this.activity.getGameController().update();
-         duration = SpawnerManager.scaleByDifficulty(this.activity.getGameSceneWidth(), 15.0F, 25.0F);
+         duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 15.0F, 25.0F);
          ani.animate(FrameDurations.create(duration / 25.0F, TimerTables.maxTimes), 0, 3);
       }
 

@@ -16,7 +16,7 @@ final class RabbitTimerCallback
 		org.andengine.engine.a.c.b timer = owner.getTimer();
 		owner.activity.getGameController().update();
 		// This is the widest range of any spawner: 30.0 down to 5.0, plus random.
-		float newTime = SpawnerManager.scaleByDifficulty(owner.activity.getGameSceneWidth(), 5.0F, 30.0F);
+		float newTime = SpawnerManager.scaleByDifficulty(owner.activity.getElapsedTime(), 5.0F, 30.0F);
 		timer.b(newTime);
 		// The cap is two rabbits, lower than for eggs and baskets.
 		if (owner.activeCount < 2)

@@ -160,8 +160,8 @@ public class GameFlowTest {
 		}
 		assertTrue(coconut.isAvailable());
 		assertEquals(targets.length > 1, comboShown);
-		assertTrue(shows(activity.getGameScene(), "Score : " + activity.getLives()));
-		return new int[] { activity.getLives(), game.getGorilla().getTimeLeft() };
+		assertTrue(shows(activity.getGameScene(), "Score : " + activity.getScore()));
+		return new int[] { activity.getScore(), game.getGorilla().getTimeLeft() };
 	}
 
 	@Test
@@ -177,7 +177,7 @@ public class GameFlowTest {
 	private static APSTMainGameActivity endRound(boolean outOfLives) {
 		APSTMainGameActivity activity = start();
 		play(activity);
-		activity.addLives(40);
+		activity.addScore(40);
 		GameHud gorilla = activity.getGameController().getGorilla();
 		if (outOfLives) {
 			while (gorilla.getLives() > 0) {
@@ -222,7 +222,7 @@ public class GameFlowTest {
 		activity.getSettingsManager().putInt("high_score", 100);
 		play(activity);
 		assertEquals(4, activity.getGameController().getGorilla().getLives());
-		activity.addLives(40);
+		activity.addScore(40);
 		activity.getGameController().getGorilla().setTimeLeft(0);
 		idle(4.5);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -235,7 +235,7 @@ public class GameFlowTest {
 	public void backKeyPausesAndThePauseScreenButtonsWork() {
 		APSTMainGameActivity activity = start();
 		play(activity);
-		activity.addLives(30);
+		activity.addScore(30);
 		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
 		assertSame(activity.getGameOverScene(), activity.z().c());
@@ -243,7 +243,7 @@ public class GameFlowTest {
 		tap(activity, 200, 160);
 		assertSame(activity.getGameScene(), activity.z().c());
 		assertFalse(activity.isPaused());
-		assertEquals(30, activity.getLives());
+		assertEquals(30, activity.getScore());
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
 		tap(activity, 600, 200);
 		assertFalse(activity.getMusicManager().isMusicEnabled());
@@ -255,7 +255,7 @@ public class GameFlowTest {
 		assertTrue(activity.E().isMuted());
 		tap(activity, 200, 250);
 		assertSame(activity.getGameScene(), activity.z().c());
-		assertEquals(0, activity.getLives());
+		assertEquals(0, activity.getScore());
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
 		tap(activity, 200, 330);
 		assertSame(activity.getMenuScene(), activity.z().c());

@@ -49,7 +49,7 @@ public class ShareButtonsTest {
 	public void facebookPostsTheHighScoreToTheWall() {
 		tap(484 + 20, 160 + 20);
 
-		FacebookClient client = a.getScenePool().getFacebook().helper;
+		FacebookClient client = a.getSocialManager().getFacebook().helper;
 		assertEquals("me/feed", client.lastGraphPath);
 		assertEquals("POST", client.lastMethod);
 		Bundle params = client.lastParams;

@@ -41,9 +41,9 @@ public class RulesTest {
 				reward.markHit();
 			}
 			assertEquals(c[2] == 1, reward.isHit());
-			int before = activity.getLives();
+			int before = activity.getScore();
 			reward.awardScore();
-			assertEquals(c[3], activity.getLives() - before);
+			assertEquals(c[3], activity.getScore() - before);
 			idle(0.05);
 			assertEquals(c[4] >= 0, combo.a_());
 			if (c[4] >= 0) {
