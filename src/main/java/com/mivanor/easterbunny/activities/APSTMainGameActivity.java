@@ -33,7 +33,7 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 	Handler handler;
 	View splashLayout;
 	private PreferenceStore settingsManager;
-	private TextureCache backgroundSprites;
+	private TextureCache textureCache;
 	private FontManager fontManager;
 	private SoundManager musicManager;
 	private SocialManager socialManager;
@@ -74,9 +74,9 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 		socialManager = new SocialManager(this);
 		socialManager.init();
 		try {
-			backgroundSprites = new TextureCache(this);
-			backgroundSprites.backgroundTexture = backgroundSprites.loadTexture("game_bg.png", 1, 1);
-			backgroundSprites.scoreTexture = backgroundSprites.loadTexture("gorilla.png", 5, 6);
+			textureCache = new TextureCache(this);
+			textureCache.backgroundTexture = textureCache.loadTexture("game_bg.png", 1, 1);
+			textureCache.gorillaTexture = textureCache.loadTexture("gorilla.png", 5, 6);
 			fontManager = new FontManager(this);
 			fontManager.loadFonts();
 			musicManager = new SoundManager(this);
@@ -224,8 +224,8 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 		return settingsManager;
 	}
 
-	public TextureCache getBackgroundSprites() {
-		return backgroundSprites;
+	public TextureCache getTextureCache() {
+		return textureCache;
 	}
 
 	public FontManager getFontManager() {

@@ -52,26 +52,26 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 	public GameOverOrPauedScene(APSTMainGameActivity activity){
 		this.activity = activity;
 
-		org.andengine.opengl.c.c.e backgroundGameOverTextureRegion = activity.getBackgroundSprites().loadTexture("bg_game_over_pause.png", 1, 1); 
-	    org.andengine.opengl.c.c.e titleGameOverTextureRegion = activity.getBackgroundSprites().loadTexture("title_game_over.png", 1, 1); 
-	    org.andengine.opengl.c.c.e titlePausedTextureRegion = activity.getBackgroundSprites().loadTexture("title_paused.png", 1, 1); 
-	    activity.getBackgroundSprites().loadTexture("no_add.png", 1, 1); 
+		org.andengine.opengl.c.c.e backgroundGameOverTextureRegion = activity.getTextureCache().loadTexture("bg_game_over_pause.png", 1, 1); 
+	    org.andengine.opengl.c.c.e titleGameOverTextureRegion = activity.getTextureCache().loadTexture("title_game_over.png", 1, 1); 
+	    org.andengine.opengl.c.c.e titlePausedTextureRegion = activity.getTextureCache().loadTexture("title_paused.png", 1, 1); 
+	    activity.getTextureCache().loadTexture("no_add.png", 1, 1); 
 
-	    org.andengine.opengl.c.c.e submitTextureRegion = activity.getBackgroundSprites().loadTexture("btn_submit_score.png", 1, 1);
-	    org.andengine.opengl.c.c.e mainMenuTextureRegion = activity.getBackgroundSprites().loadTexture("btn_main_menu.png", 1, 1);  
-	    org.andengine.opengl.c.c.e playAgainTextureRegion = activity.getBackgroundSprites().loadTexture("btn_play_again.png", 1, 1);  
-	    org.andengine.opengl.c.c.e facebookTextureRegion = activity.getBackgroundSprites().loadTexture("btn_facebook.png", 1, 1);  
-	    org.andengine.opengl.c.c.e twitterTextureRegion = activity.getBackgroundSprites().loadTexture("btn_twitter.png", 1, 1);  
+	    org.andengine.opengl.c.c.e submitTextureRegion = activity.getTextureCache().loadTexture("btn_submit_score.png", 1, 1);
+	    org.andengine.opengl.c.c.e mainMenuTextureRegion = activity.getTextureCache().loadTexture("btn_main_menu.png", 1, 1);  
+	    org.andengine.opengl.c.c.e playAgainTextureRegion = activity.getTextureCache().loadTexture("btn_play_again.png", 1, 1);  
+	    org.andengine.opengl.c.c.e facebookTextureRegion = activity.getTextureCache().loadTexture("btn_facebook.png", 1, 1);  
+	    org.andengine.opengl.c.c.e twitterTextureRegion = activity.getTextureCache().loadTexture("btn_twitter.png", 1, 1);  
 
-	    org.andengine.opengl.c.c.e restartTextureRegion = activity.getBackgroundSprites().loadTexture("btn_restart.png", 1, 1);
-	    org.andengine.opengl.c.c.e resumeTextureRegion = activity.getBackgroundSprites().loadTexture("btn_resume.png", 1, 1);
+	    org.andengine.opengl.c.c.e restartTextureRegion = activity.getTextureCache().loadTexture("btn_restart.png", 1, 1);
+	    org.andengine.opengl.c.c.e resumeTextureRegion = activity.getTextureCache().loadTexture("btn_resume.png", 1, 1);
 	    // The music, sound and checkbox regions get two tiles. showPaused passes 0 to d(...) when
 	    // music or sound is on and 1 when it is off, so the image needs both states.
-	    org.andengine.opengl.c.c.e musicTextureRegion = activity.getBackgroundSprites().loadTexture("btn_music.png", 1, 2); 
-	    org.andengine.opengl.c.c.e soundTextureRegion = activity.getBackgroundSprites().loadTexture("btn_sound.png", 1, 2);  
-	    org.andengine.opengl.c.c.e checkboxTextureRegion = activity.getBackgroundSprites().loadTexture("checkbox.png",1, 2); 
+	    org.andengine.opengl.c.c.e musicTextureRegion = activity.getTextureCache().loadTexture("btn_music.png", 1, 2); 
+	    org.andengine.opengl.c.c.e soundTextureRegion = activity.getTextureCache().loadTexture("btn_sound.png", 1, 2);  
+	    org.andengine.opengl.c.c.e checkboxTextureRegion = activity.getTextureCache().loadTexture("checkbox.png",1, 2); 
 
-	    org.andengine.opengl.c.c.e hintTextureRegion = activity.getBackgroundSprites().loadTexture("txt_show_mup_throw.png", 1, 1); 
+	    org.andengine.opengl.c.c.e hintTextureRegion = activity.getTextureCache().loadTexture("txt_show_mup_throw.png", 1, 1); 
 
 	    
 		backgroundSprite = new PooledAnimatedSprite(0, 0, backgroundGameOverTextureRegion, activity.getVertexBufferObjectManager());

@@ -27,20 +27,20 @@ public class MainMenuScene extends org.andengine.entity.scene.a_2{
 		
 		this.activity = activity;
 		
-		org.andengine.opengl.c.c.e background_region = activity.getBackgroundSprites().loadTexture("menu_bg.png", 1, 1);
-		org.andengine.opengl.c.c.e gorilla_region = activity.getBackgroundSprites().loadTexture("menu_gorilla.png", 1, 1);
-		org.andengine.opengl.c.c.e scores_region = activity.getBackgroundSprites().loadTexture("btn_scores.png", 1, 1);
+		org.andengine.opengl.c.c.e background_region = activity.getTextureCache().loadTexture("menu_bg.png", 1, 1);
+		org.andengine.opengl.c.c.e gorilla_region = activity.getTextureCache().loadTexture("menu_gorilla.png", 1, 1);
+		org.andengine.opengl.c.c.e scores_region = activity.getTextureCache().loadTexture("btn_scores.png", 1, 1);
 		// The music and sound regions are loaded with 1, 2 where the others use 1, 1. refresh()
 		// and the toggle buttons switch these two buttons between values 0 and 1.
-		org.andengine.opengl.c.c.e music_region = activity.getBackgroundSprites().loadTexture("btn_music.png", 1, 2);
-		org.andengine.opengl.c.c.e sound_region = activity.getBackgroundSprites().loadTexture("btn_sound.png", 1, 2);
-		org.andengine.opengl.c.c.e help_region = activity.getBackgroundSprites().loadTexture("btn_help.png", 1, 1);
-		org.andengine.opengl.c.c.e play_region = activity.getBackgroundSprites().loadTexture("btn_play.png", 1, 1);
-		org.andengine.opengl.c.c.e rateus_region = activity.getBackgroundSprites().loadTexture("btn_rateus.png", 1, 1);
-		activity.getBackgroundSprites().loadTexture("btn_twitter.png", 1, 1);
-		activity.getBackgroundSprites().loadTexture("btn_facebook.png", 1, 1);
+		org.andengine.opengl.c.c.e music_region = activity.getTextureCache().loadTexture("btn_music.png", 1, 2);
+		org.andengine.opengl.c.c.e sound_region = activity.getTextureCache().loadTexture("btn_sound.png", 1, 2);
+		org.andengine.opengl.c.c.e help_region = activity.getTextureCache().loadTexture("btn_help.png", 1, 1);
+		org.andengine.opengl.c.c.e play_region = activity.getTextureCache().loadTexture("btn_play.png", 1, 1);
+		org.andengine.opengl.c.c.e rateus_region = activity.getTextureCache().loadTexture("btn_rateus.png", 1, 1);
+		activity.getTextureCache().loadTexture("btn_twitter.png", 1, 1);
+		activity.getTextureCache().loadTexture("btn_facebook.png", 1, 1);
 		
-		org.andengine.opengl.c.c.e privatead_region = activity.getBackgroundSprites().loadTexture("private_ad_bg.png", 1, 1);
+		org.andengine.opengl.c.c.e privatead_region = activity.getTextureCache().loadTexture("private_ad_bg.png", 1, 1);
 		
 		org.andengine.opengl.d.e vboManager = activity.A();
 	

@@ -37,7 +37,7 @@ public final class GameHud extends PooledAnimatedSprite {
 	public GameHud(c region, APSTMainGameActivity activity) {
 		super(START_X, GROUND_Y, region, activity.getVertexBufferObjectManager());
 		this.activity = activity;
-		coconutSprite = new PooledAnimatedSprite(700, 12, activity.getBackgroundSprites().loadTexture("coconut.png", 1, 4), activity.A());
+		coconutSprite = new PooledAnimatedSprite(700, 12, activity.getTextureCache().loadTexture("coconut.png", 1, 4), activity.A());
 		coconutText = new org.andengine.entity.d.a_2(730, 10, activity.getFontManager().getMediumFont(), "", activity.A());
 		livesText = new org.andengine.entity.d.a_2(560, 10, activity.getFontManager().getMediumFont(), "", activity.A());
 		activity.getGameScene().c(6).c(coconutSprite);

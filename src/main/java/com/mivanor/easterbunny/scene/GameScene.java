@@ -71,49 +71,49 @@ public final class GameScene {
 	        	// The numbers are rows then columns, as in TextureCache.loadTexture, so this sheet
 	        	// is cut into 3 rows by 4 columns, 12 tiles. The sheets below use 2 by 4, and the
 	        	// turtle uses 2 by 5.
-	        	final org.andengine.opengl.c.c.e alligatorRegion = activity.getBackgroundSprites().loadTexture("alligator.png", 3, 4);
+	        	final org.andengine.opengl.c.c.e alligatorRegion = activity.getTextureCache().loadTexture("alligator.png", 3, 4);
 			alligator = new AlligatorPool(alligatorRegion, activity);
 			
-			final org.andengine.opengl.c.c.e alligatorBonusRegion = activity.getBackgroundSprites().loadTexture("alligator_bonus.png", 2, 4);
+			final org.andengine.opengl.c.c.e alligatorBonusRegion = activity.getTextureCache().loadTexture("alligator_bonus.png", 2, 4);
 			alligatorBonus = new AlligatorBonusPool(alligatorBonusRegion, activity);
 
-			final org.andengine.opengl.c.c.e macawRegion = activity.getBackgroundSprites().loadTexture("macao.png", 2, 4);
+			final org.andengine.opengl.c.c.e macawRegion = activity.getTextureCache().loadTexture("macao.png", 2, 4);
 			macaw = new LargeBasketPool(macawRegion, activity);
 			
-			final org.andengine.opengl.c.c.e crowRegion = activity.getBackgroundSprites().loadTexture("crow.png", 2, 4);
+			final org.andengine.opengl.c.c.e crowRegion = activity.getTextureCache().loadTexture("crow.png", 2, 4);
 			crow = new SmallBasketPool(crowRegion, activity);
 			
-			final org.andengine.opengl.c.c.e ladybugRegion = activity.getBackgroundSprites().loadTexture("ladybug.png", 2, 4);
+			final org.andengine.opengl.c.c.e ladybugRegion = activity.getTextureCache().loadTexture("ladybug.png", 2, 4);
 			ladybug = new LadyBugPool(ladybugRegion, activity);
 			
-			final org.andengine.opengl.c.c.e grasshopperRegion = activity.getBackgroundSprites().loadTexture("grasshopper.png", 2, 4);
+			final org.andengine.opengl.c.c.e grasshopperRegion = activity.getTextureCache().loadTexture("grasshopper.png", 2, 4);
 			grasshopper = new GrassHopperBugPool(grasshopperRegion, activity);
 			
-			final org.andengine.opengl.c.c.e turtleRegion = activity.getBackgroundSprites().loadTexture("turtle.png", 2, 5);
+			final org.andengine.opengl.c.c.e turtleRegion = activity.getTextureCache().loadTexture("turtle.png", 2, 5);
 			turtle = new TurtlePool(turtleRegion, activity);
 			
-			final org.andengine.opengl.c.c.e porcupineRegion = activity.getBackgroundSprites().loadTexture("porcupine.png", 2, 4);
+			final org.andengine.opengl.c.c.e porcupineRegion = activity.getTextureCache().loadTexture("porcupine.png", 2, 4);
 			porcupine = new PorcupinePool(porcupineRegion, activity);
 		
-	        comboSprite =new PooledAnimatedSprite(0, 0, activity.getBackgroundSprites().loadTexture("combo.png",1,2),activity.A());
+	        comboSprite =new PooledAnimatedSprite(0, 0, activity.getTextureCache().loadTexture("combo.png",1,2),activity.A());
 	        comboSprite.c(false);
 	        activity.getGameScene().c(6).c(comboSprite);
 	        
 	        // Game over and its sub captions are centered on the 800x480 screen
-	        gameOverSprite = new PooledAnimatedSprite(0, 0, activity.getBackgroundSprites().loadTexture("game_over.png",1,1),activity.A());
+	        gameOverSprite = new PooledAnimatedSprite(0, 0, activity.getTextureCache().loadTexture("game_over.png",1,1),activity.A());
 	        // For example, with S() at 300 and T() at 100 the position is (250, 190).
 	        gameOverSprite.b(400-gameOverSprite.S()*0.5f,240-gameOverSprite.T()*0.5f);
 	        gameOverSprite.c(false);
 	        activity.getGameScene().c(7).c(gameOverSprite);
 	        
-	        coconutsSprite = new PooledAnimatedSprite(0, 0, activity.getBackgroundSprites().loadTexture("coconuts_short.png",1,1),activity.A());
+	        coconutsSprite = new PooledAnimatedSprite(0, 0, activity.getTextureCache().loadTexture("coconuts_short.png",1,1),activity.A());
 	        // This places the caption below the middle of the game-over image. With a game-over
 	        // P() of 100 and this P() of 40, y = 240 - 20 + 50 + 10 = 280.
 	        coconutsSprite.b(400-coconutsSprite.O()*0.5f,240-coconutsSprite.P()*0.5f + gameOverSprite.P()*0.5f+10);
 	        coconutsSprite.c(false);
 	        activity.getGameScene().c(7).c(coconutsSprite);
 	        
-	        livesSprite = new PooledAnimatedSprite(0, 0, activity.getBackgroundSprites().loadTexture("lives_short.png",1,1),activity.A());
+	        livesSprite = new PooledAnimatedSprite(0, 0, activity.getTextureCache().loadTexture("lives_short.png",1,1),activity.A());
 	        // Uses the same formula as coconutsSprite, so both captions share one spot.
 	        // showGameOver shows one of them and showLivesLost the other.
 	        livesSprite.b(400-livesSprite.O()*0.5f,240-livesSprite.P()*0.5f + gameOverSprite.P()*0.5f+10);
@@ -121,20 +121,20 @@ public final class GameScene {
 	        activity.getGameScene().c(7).c(livesSprite);
 	        
 			background = new org.andengine.entity.c.a_2(0, 0,
-					activity.getBackgroundSprites().backgroundTexture,
+					activity.getTextureCache().backgroundTexture,
 					activity.A());
 	        background.R();
 	        background.Q();
 			activity.getGameScene().a(new org.andengine.entity.scene.a.d(background));
 	        
-			gorilla = new GameHud(activity.getBackgroundSprites().scoreTexture,activity);
+			gorilla = new GameHud(activity.getTextureCache().gorillaTexture,activity);
 	        gorilla.d(0);
 	        activity.getGameScene().c(3).c(gorilla);	
 	        
 	        // The tilt controller receives the GameHud, so gorilla must be built before this line.
 	        activity.z().a(activity, new TiltMovementController(gorilla));
 	        
-		    final org.andengine.opengl.c.c.e coconutRegion = activity.getBackgroundSprites().loadTexture("coconut.png", 1, 4);
+		    final org.andengine.opengl.c.c.e coconutRegion = activity.getTextureCache().loadTexture("coconut.png", 1, 4);
 			coconut = new EasterEggPool(coconutRegion, activity);
 			
 			// By this point every pool getter and getGorilla return non-null. The two buttons are
@@ -150,14 +150,14 @@ public final class GameScene {
 		    
 		    hud = new PoolContext(activity,activity.getFontManager().getMediumFont());
 		    
-		    jumpButton =new PooledAnimatedSprite(0, 0, activity.getBackgroundSprites().loadTexture("jump.png",1,1),activity.A());
+		    jumpButton =new PooledAnimatedSprite(0, 0, activity.getTextureCache().loadTexture("jump.png",1,1),activity.A());
 		    // A y of 480 - P() sets the button against the bottom edge, and an x of 0 pins it
 		    // left.
 		    jumpButton.b(0, 480-jumpButton.P());
 		    activity.getGameScene().c(6).c(jumpButton);
 		    activity.getGameScene().a((org.andengine.entity.scene.d) jumpButton);
 		    
-		    throwButton =new PooledAnimatedSprite(0, 0, activity.getBackgroundSprites().loadTexture("throw.png",1,1),activity.A());
+		    throwButton =new PooledAnimatedSprite(0, 0, activity.getTextureCache().loadTexture("throw.png",1,1),activity.A());
 		    // Pinned to the right edge. The y reuses jumpButton.P(), so both buttons share one
 		    // row.
 		    throwButton.b(800-throwButton.O(), 480-jumpButton.P());

@@ -103,7 +103,7 @@ public class RulesTest {
 	@Test
 	public void poolReusesFreeSpritesRoundRobinAndGrowsWhenAllAreBusy() {
 		APSTMainGameActivity activity = start();
-		TurtlePool pool = new TurtlePool(activity.getBackgroundSprites().loadTexture("turtle.png", 2, 5), activity);
+		TurtlePool pool = new TurtlePool(activity.getTextureCache().loadTexture("turtle.png", 2, 5), activity);
 		PooledAnimatedSprite first = pool.obtain();
 		PooledAnimatedSprite second = pool.obtain();
 		assertNotSame(first, second);
