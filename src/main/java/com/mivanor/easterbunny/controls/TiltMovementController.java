@@ -54,7 +54,7 @@ public final class TiltMovementController extends TiltControllerBase  implements
 									
 								}else{
 								velocityController.b((float)event.a()*200);
-								scene.animateScoreDigits(25);
+								scene.runRight(25);
 								}
 								
 							}else{
@@ -62,7 +62,7 @@ public final class TiltMovementController extends TiltControllerBase  implements
 									velocityController.b(0);
 								}else{
 									velocityController.b((float)event.a()*100);
-									scene.animateScoreDigits(50);
+									scene.runRight(50);
 								}
 							}
 						}
@@ -101,7 +101,7 @@ public final class TiltMovementController extends TiltControllerBase  implements
 									
 								}else{
 								velocityController.b((float)event.a()*200);
-								scene.animateTimerDigits(25);
+								scene.runLeft(25);
 								}
 								
 							
@@ -110,7 +110,7 @@ public final class TiltMovementController extends TiltControllerBase  implements
 									velocityController.b(0);
 								} else {
 									velocityController.b((float)event.a()*100);
-									scene.animateTimerDigits(50);
+									scene.runLeft(50);
 								}
 							}
 						}

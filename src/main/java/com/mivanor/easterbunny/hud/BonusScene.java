@@ -19,11 +19,11 @@ public final class BonusScene extends PooledAnimatedSprite {
 	
 	
 	/**
-	 * prepare() runs before the reset; BonusSceneCallback continues the sequence when this
+	 * hurt() runs before the reset; BonusSceneCallback continues the sequence when this
 	 * animation ends.
 	 */
 	public void startBonus(){
-		this.activity.getGameController().getGorilla().prepare();
+		this.activity.getGameController().getGorilla().hurt();
 		resetState();
 		animate(RewardTables.intervals,RewardTables.columns, new BonusSceneCallback(this));
 	}

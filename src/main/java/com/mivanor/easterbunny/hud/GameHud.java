@@ -29,7 +29,7 @@ public final class GameHud extends PooledAnimatedSprite {
 	private final org.andengine.entity.d.a_2 coconutText;
 	private final org.andengine.entity.d.a_2 livesText;
 	private int lives;
-	private int timeLeft;
+	private int coconuts;
 	private boolean immune;
 	private boolean blocked;
 	private int runFrameMillis;
@@ -50,7 +50,7 @@ public final class GameHud extends PooledAnimatedSprite {
 	public void reset() {
 		int storedLives = activity.getSettingsManager().getInt("gorilla_lives");
 		lives = storedLives > 0 ? storedLives : GameSettings.maxRetries;
-		setTimeLeft(COCONUTS);
+		setCoconuts(COCONUTS);
 		livesText.a("Lives: " + lives);
 		immune = false;
 		blocked = false;
@@ -64,7 +64,7 @@ public final class GameHud extends PooledAnimatedSprite {
 	}
 
 	public boolean isGameOver() {
-		return lives <= 0 || timeLeft <= 0;
+		return lives <= 0 || coconuts <= 0;
 	}
 
 	/** In the air: tilt moves it slower and runs no tiles. */
@@ -81,12 +81,12 @@ public final class GameHud extends PooledAnimatedSprite {
 	}
 
 	/** Runs right, each tile shown for the given ms. */
-	public void animateScoreDigits(int frameMillis) {
+	public void runRight(int frameMillis) {
 		run(1, 6, frameMillis);
 	}
 
 	/** Runs left, each tile shown for the given ms. */
-	public void animateTimerDigits(int frameMillis) {
+	public void runLeft(int frameMillis) {
 		run(7, 13, frameMillis);
 	}
 
@@ -136,7 +136,7 @@ public final class GameHud extends PooledAnimatedSprite {
 	}
 
 	/** The lizard's bite: tiles 18-21, immune until they end. */
-	public void prepare() {
+	public void hurt() {
 		blocked = false;
 		resetState();
 		setPosition(getX(), GROUND_Y);
@@ -171,12 +171,12 @@ public final class GameHud extends PooledAnimatedSprite {
 		activity.getMusicManager().playEffect("alligator_reward.mp3");
 	}
 
-	public int getTimeLeft() {
-		return timeLeft;
+	public int getCoconuts() {
+		return coconuts;
 	}
 
-	public void setTimeLeft(int coconuts) {
-		timeLeft = coconuts;
+	public void setCoconuts(int coconuts) {
+		this.coconuts = coconuts;
 		coconutText.a("x " + coconuts);
 	}
 
@@ -184,7 +184,7 @@ public final class GameHud extends PooledAnimatedSprite {
 		return coconutSprite;
 	}
 
-	public void pulseTimer() {
+	public void pulseCoconuts() {
 		coconutSprite.I();
 		coconutSprite.a(new p(new o(.15f, 1f, 1.5f), new o(.15f, 1.5f, 1f)));
 	}

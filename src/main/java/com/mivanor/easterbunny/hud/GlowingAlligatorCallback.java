@@ -19,8 +19,8 @@ final class GlowingAlligatorCallback implements SpriteCallback {
 	}
 	@Override
 	public void onAnimationStart() {
-		// The 11-unit time bonus is granted as the animation starts, before the flight.
-		this.scene.activity.getGameController().getGorilla().setTimeLeft(this.scene.activity.getGameController().getGorilla().getTimeLeft()+11);
+		// The 11-coconut bonus is granted as the animation starts, before the flight.
+		this.scene.activity.getGameController().getGorilla().setCoconuts(this.scene.activity.getGameController().getGorilla().getCoconuts()+11);
 		
 	}
 
@@ -38,9 +38,9 @@ final class GlowingAlligatorCallback implements SpriteCallback {
 
 	@Override
 	public void onAnimationEnd() {
-		// The target centres the sprite on the coconut: e.g. timer x 700, width 60, frame 100
+		// The target centres the sprite on the coconut counter: e.g. counter x 700, width 60, frame 100
 		// gives 680. The flight follows two 0.5 s steps (1 to 1.5 and back) and a 0.3 s step.
-		PooledAnimatedSprite timer=scene.activity.getGameController().getGorilla().getCoconutSprite();
+		PooledAnimatedSprite counter=scene.activity.getGameController().getGorilla().getCoconutSprite();
 		scene.addModifier(new p(
 				new o(.5f,1f,1.5f),
 				new o(.5f,1.5f,1f),
@@ -49,9 +49,9 @@ final class GlowingAlligatorCallback implements SpriteCallback {
 						new n(),
 						new j(
 								scene.getX(),
-								timer.getX()+timer.getWidth()/2f-scene.getFrameWidth()/2f, 
+								counter.getX()+counter.getWidth()/2f-scene.getFrameWidth()/2f, 
 								scene.getY(),
-								timer.getY()+timer.getHeight()/2f-scene.getFrameHeight()/2f, 
+								counter.getY()+counter.getHeight()/2f-scene.getFrameHeight()/2f, 
 								new GlowingAlligatorListener(this))
 								)
 								)

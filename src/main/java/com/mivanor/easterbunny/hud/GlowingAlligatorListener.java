@@ -15,12 +15,12 @@ final class GlowingAlligatorListener implements g {
 	}
 
 	/**
-	 * On arrival the timer pulses, scale returns to 1, the sprite is recycled, and the basket
+	 * On arrival the coconut counter pulses, scale returns to 1, the sprite is recycled, and the basket
 	 * lane's spawner counts it out.
 	 */
 	@Override
 	public void a(f modifier, Object item) {
-		scene.scene.activity.getGameController().getGorilla().pulseTimer();
+		scene.scene.activity.getGameController().getGorilla().pulseCoconuts();
 		scene.scene.setScale(1);
 		scene.scene.setFinished(false);
 		scene.scene.recycle();

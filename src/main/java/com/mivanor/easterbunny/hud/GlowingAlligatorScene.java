@@ -22,7 +22,7 @@ public final class GlowingAlligatorScene extends PooledAnimatedSprite {
 	
 	/**
 	 * GlowingAlligatorCallback adds 11 to time left when the frames start and flies the sprite to
-	 * the coconut timer when they end.
+	 * the coconut counter when they end.
 	 */
 	public void startAlligator(){
 		this.activity.getMusicManager().playEffect("glowing_alligator.mp3");

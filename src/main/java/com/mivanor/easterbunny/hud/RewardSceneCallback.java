@@ -31,11 +31,11 @@ final class RewardSceneCallback implements
 	}
 
 	/**
-	 * Each finished reward takes 1 from time left, recycles the sprite, and clears its counters.
+	 * Each finished reward takes 1 from the coconuts left, recycles the sprite, and clears its counters.
 	 */
 	@Override
 	public void onAnimationEnd() {
-		scene.activity.getGameController().getGorilla().setTimeLeft(scene.activity.getGameController().getGorilla().getTimeLeft()-1);
+		scene.activity.getGameController().getGorilla().setCoconuts(scene.activity.getGameController().getGorilla().getCoconuts()-1);
 		scene.recycle();
 		scene.setScale(1);
 		scene.setBusy(false);

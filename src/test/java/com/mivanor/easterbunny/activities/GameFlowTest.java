@@ -161,7 +161,7 @@ public class GameFlowTest {
 		assertTrue(coconut.isAvailable());
 		assertEquals(targets.length > 1, comboShown);
 		assertTrue(shows(activity.getGameScene(), "Score : " + activity.getScore()));
-		return new int[] { activity.getScore(), game.getGorilla().getTimeLeft() };
+		return new int[] { activity.getScore(), game.getGorilla().getCoconuts() };
 	}
 
 	@Test
@@ -184,7 +184,7 @@ public class GameFlowTest {
 				gorilla.loseLife();
 			}
 		} else {
-			gorilla.setTimeLeft(0);
+			gorilla.setCoconuts(0);
 		}
 		idle(2.2);
 		assertTrue(activity.isPaused());
@@ -223,7 +223,7 @@ public class GameFlowTest {
 		play(activity);
 		assertEquals(4, activity.getGameController().getGorilla().getLives());
 		activity.addScore(40);
-		activity.getGameController().getGorilla().setTimeLeft(0);
+		activity.getGameController().getGorilla().setCoconuts(0);
 		idle(4.5);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 		assertSame(activity.getGameOverScene(), activity.z().c());

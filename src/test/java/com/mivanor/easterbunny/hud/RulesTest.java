@@ -78,13 +78,13 @@ public class RulesTest {
 		assertEquals(20f, moveFor(gorilla, 2f), 4f);
 		assertEquals(-10f, moveFor(gorilla, -2f), 2f);
 		idle(0.5);
-		gorilla.prepare();
+		gorilla.hurt();
 		assertEquals(0f, moveFor(gorilla, 2f), 0.01f);
 		idle(1.7);
 		gorilla.setPosition(800 - gorilla.getWidth() - 1, 60);
 		assertEquals(0f, moveFor(gorilla, 2f), 0.01f);
 		gorilla.setPosition(300, 60);
-		gorilla.setTimeLeft(0);
+		gorilla.setCoconuts(0);
 		assertEquals(0f, moveFor(gorilla, 2f), 0.01f);
 	}
 
