@@ -5,8 +5,8 @@ final class CheckHighScoreThread extends Thread {
 
 	final GameOverOrPauedScene scene;
 
-	CheckHighScoreThread(GameOverOrPauedScene scene2) {
-		scene = scene2;
+	CheckHighScoreThread(GameOverOrPauedScene scene) {
+		this.scene = scene;
 	}
 
 	public void run() {

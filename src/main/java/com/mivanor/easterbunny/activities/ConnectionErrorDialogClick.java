@@ -7,8 +7,8 @@ final class ConnectionErrorDialogClick implements
 	
 	final LeaderboardConnectionErrorTask leaderboardTask;
 	
-	ConnectionErrorDialogClick(LeaderboardConnectionErrorTask leaderboardTask2) {
-		leaderboardTask = leaderboardTask2;
+	ConnectionErrorDialogClick(LeaderboardConnectionErrorTask leaderboardTask) {
+		this.leaderboardTask = leaderboardTask;
 	}
 
 	/**

@@ -4,8 +4,8 @@ final class DismissDialogTask2 implements Runnable {
 	
 	final LeaderboardLoader leaderboardLoader;
 	
-	DismissDialogTask2(LeaderboardLoader leaderboardLoader2) {
-		leaderboardLoader = leaderboardLoader2;
+	DismissDialogTask2(LeaderboardLoader leaderboardLoader) {
+		this.leaderboardLoader = leaderboardLoader;
 	}
 
 	/**

@@ -4,8 +4,8 @@ final class EmptyUiTask implements Runnable {
 
 	final SplashLoadListener listener;
 
-	EmptyUiTask(SplashLoadListener listener2) {
-		listener = listener2;
+	EmptyUiTask(SplashLoadListener listener) {
+		this.listener = listener;
 	}
 	
 	/**

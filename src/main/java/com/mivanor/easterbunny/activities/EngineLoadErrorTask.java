@@ -6,8 +6,8 @@ final class EngineLoadErrorTask implements Runnable {
 
 	private final APSTMainGameActivity activity;
 	
-	EngineLoadErrorTask(APSTMainGameActivity activity2) {
-		activity = activity2;
+	EngineLoadErrorTask(APSTMainGameActivity activity) {
+		this.activity = activity;
 	}
 	/**
 	 * Wraps the engine load error dialog so it can be posted as a Runnable.

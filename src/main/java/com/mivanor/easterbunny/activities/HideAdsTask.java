@@ -7,8 +7,8 @@ final class HideAdsTask implements Runnable {
 	
 	final APSTMainGameActivity activity;
 	
-	HideAdsTask(APSTMainGameActivity activity2) {
-		activity = activity2;
+	HideAdsTask(APSTMainGameActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

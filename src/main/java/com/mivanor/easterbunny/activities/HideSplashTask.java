@@ -6,8 +6,8 @@ final class HideSplashTask implements Runnable {
 
 	final SplashDelayThread delayThread;
 	
-	HideSplashTask(SplashDelayThread delayThread2) {
-		delayThread = delayThread2;
+	HideSplashTask(SplashDelayThread delayThread) {
+		this.delayThread = delayThread;
 	}
 	
 	/**

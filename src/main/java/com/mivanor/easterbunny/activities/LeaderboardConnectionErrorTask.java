@@ -6,8 +6,8 @@ final class LeaderboardConnectionErrorTask implements Runnable {
 
 	final APSTLeaderboardActivity activity;
 	
-	LeaderboardConnectionErrorTask(APSTLeaderboardActivity activity2) {
-		activity = activity2;
+	LeaderboardConnectionErrorTask(APSTLeaderboardActivity activity) {
+		this.activity = activity;
 	}
 	
 	/**

@@ -7,8 +7,8 @@ final class LeaderboardErrorDialogClick implements
 	
 	final LeaderboardErrorTask errorTask;
 	
-	LeaderboardErrorDialogClick(LeaderboardErrorTask errorTask2) {
-		errorTask = errorTask2;
+	LeaderboardErrorDialogClick(LeaderboardErrorTask errorTask) {
+		this.errorTask = errorTask;
 	}
 
 	/**

@@ -6,8 +6,8 @@ final class LeaderboardErrorTask implements Runnable {
 
 	final APSTLeaderboardActivity activity;
 	
-	LeaderboardErrorTask(APSTLeaderboardActivity activity2) {
-		activity = activity2;
+	LeaderboardErrorTask(APSTLeaderboardActivity activity) {
+		this.activity = activity;
 	}
 	
 	/**

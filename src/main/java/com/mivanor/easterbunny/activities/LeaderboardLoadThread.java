@@ -4,8 +4,8 @@ final class LeaderboardLoadThread extends Thread {
 	
 	final APSTLeaderboardActivity activity;
 	
-	LeaderboardLoadThread(APSTLeaderboardActivity activity2) {
-		activity = activity2;
+	LeaderboardLoadThread(APSTLeaderboardActivity activity) {
+		this.activity = activity;
 	}
 	/**
 	 * A refresh is posted only when fetchUserScore returns true; false posts nothing.

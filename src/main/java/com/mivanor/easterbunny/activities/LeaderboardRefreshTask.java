@@ -4,8 +4,8 @@ final class LeaderboardRefreshTask implements Runnable {
 
 	final LeaderboardLoadThread loadThread;
 	
-	LeaderboardRefreshTask(LeaderboardLoadThread loadThread2) {
-		loadThread = loadThread2;
+	LeaderboardRefreshTask(LeaderboardLoadThread loadThread) {
+		this.loadThread = loadThread;
 	}
 	
 	/**

@@ -6,8 +6,8 @@ final class LeaderboardSelectClick implements View.OnClickListener {
 	
 	final APSTLeaderboardActivity activity;
 	
-	LeaderboardSelectClick(APSTLeaderboardActivity activity2) {
-		activity = activity2;
+	LeaderboardSelectClick(APSTLeaderboardActivity activity) {
+		this.activity = activity;
 	}
 	public void onClick(View v) {
 		int lastPage = activity.getLastPage();

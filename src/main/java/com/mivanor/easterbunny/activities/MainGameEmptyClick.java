@@ -6,8 +6,8 @@ final class MainGameEmptyClick implements android.view.View.OnClickListener {
 
 	final APSTMainGameActivity activity;
 	
-	MainGameEmptyClick(APSTMainGameActivity activity2) {
-		activity = activity2;
+	MainGameEmptyClick(APSTMainGameActivity activity) {
+		this.activity = activity;
 	}
 	
 	/**

@@ -6,8 +6,8 @@ final class MainGameTimerTask extends TimerTask {
 
 	private final APSTMainGameActivity activity;
 	
-	MainGameTimerTask(APSTMainGameActivity activity2) {
-		activity = activity2;
+	MainGameTimerTask(APSTMainGameActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

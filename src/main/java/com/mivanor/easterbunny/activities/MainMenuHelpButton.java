@@ -10,9 +10,9 @@ final class MainMenuHelpButton extends com.altetra.sprite.ButtonSprite {
 	
 	final MainMenuScene mainMenuScene;
 
-	MainMenuHelpButton(MainMenuScene mainMenuScene2, float yPos, org.andengine.opengl.c.c.c tr, org.andengine.opengl.d.e vbom) {
+	MainMenuHelpButton(MainMenuScene mainMenuScene, float yPos, org.andengine.opengl.c.c.c tr, org.andengine.opengl.d.e vbom) {
 		super(266f, yPos, tr, vbom);
-		mainMenuScene = mainMenuScene2;
+		this.mainMenuScene = mainMenuScene;
 	}
 	
 	@Override

@@ -6,9 +6,9 @@ final class MainMenuPlayButton extends com.altetra.sprite.ButtonSprite {
 	
 	final MainMenuScene mainMenuScene;
 
-	MainMenuPlayButton(MainMenuScene mainMenuScene2, float xPos, float yPos, org.andengine.opengl.c.c.c tr, org.andengine.opengl.d.e vbom) {
+	MainMenuPlayButton(MainMenuScene mainMenuScene, float xPos, float yPos, org.andengine.opengl.c.c.c tr, org.andengine.opengl.d.e vbom) {
 		super(xPos, yPos, tr, vbom);
-		mainMenuScene = mainMenuScene2;
+		this.mainMenuScene = mainMenuScene;
 	}
 	
 	@Override

@@ -6,8 +6,8 @@ final class MainMenuTimerTask extends TimerTask {
 	
 	private final APSTMainGameActivity activity;
 	
-	MainMenuTimerTask(APSTMainGameActivity activity2) {
-		activity = activity2;
+	MainMenuTimerTask(APSTMainGameActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

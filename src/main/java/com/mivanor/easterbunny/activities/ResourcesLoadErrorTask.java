@@ -6,8 +6,8 @@ final class ResourcesLoadErrorTask implements Runnable {
 
 	private final APSTMainGameActivity activity;
 	
-	ResourcesLoadErrorTask(APSTMainGameActivity activity2) {
-		activity = activity2;
+	ResourcesLoadErrorTask(APSTMainGameActivity activity) {
+		this.activity = activity;
 	}
 	/**
 	 * Same pattern as the engine error, with the resource loading message.

@@ -6,8 +6,8 @@ final class SceneLoadErrorTask implements Runnable {
 
 	private final APSTMainGameActivity activity;
 	
-	SceneLoadErrorTask(APSTMainGameActivity activity2) {
-		activity = activity2;
+	SceneLoadErrorTask(APSTMainGameActivity activity) {
+		this.activity = activity;
 	}
 	/**
 	 * Same pattern again, reporting a scene loading failure.

@@ -8,9 +8,9 @@ final class ShowAdTask implements Runnable {
 	final APSTMainGameActivity activity;
 	final int adId;
 
-	ShowAdTask(APSTMainGameActivity activity2, int adId2) {
-		activity = activity2;
-		adId = adId2;
+	ShowAdTask(APSTMainGameActivity activity, int adId) {
+		this.activity = activity;
+		this.adId = adId;
 	}
 
 	public void run() {

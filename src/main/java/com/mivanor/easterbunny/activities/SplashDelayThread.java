@@ -4,8 +4,8 @@ final class SplashDelayThread extends Thread {
 	
 	final APSTMainGameActivity activity;
 	
-	SplashDelayThread(APSTMainGameActivity activity2) {
-		activity = activity2;
+	SplashDelayThread(APSTMainGameActivity activity) {
+		this.activity = activity;
 	}
 	public void run() {
 		try {

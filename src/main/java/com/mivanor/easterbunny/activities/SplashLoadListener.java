@@ -7,8 +7,8 @@ final class SplashLoadListener implements org.andengine.b.h.h {
 	
 	final APSTSplashScreenActivity activity;
 	
-	SplashLoadListener(APSTSplashScreenActivity activity2) {
-		activity = activity2;
+	SplashLoadListener(APSTSplashScreenActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

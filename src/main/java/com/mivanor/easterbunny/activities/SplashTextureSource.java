@@ -6,9 +6,9 @@ import java.io.InputStream;
 final class SplashTextureSource extends org.andengine.opengl.c.b.a_2 {
 	private final APSTSplashScreenActivity activity;
 	
-	SplashTextureSource(APSTSplashScreenActivity activity2, org.andengine.opengl.c.e pTextureManager) throws IOException {
+	SplashTextureSource(APSTSplashScreenActivity activity, org.andengine.opengl.c.e pTextureManager) throws IOException {
 		super(pTextureManager);
-		activity = activity2;
+		this.activity = activity;
 	}
 
 	/**

@@ -6,8 +6,8 @@ final class StartGameTask implements Runnable {
 	
 	final SplashLoadListener listener;
 	
-	StartGameTask(SplashLoadListener listener2) {
-		listener = listener2;
+	StartGameTask(SplashLoadListener listener) {
+		this.listener = listener;
 	}
 
 	/**

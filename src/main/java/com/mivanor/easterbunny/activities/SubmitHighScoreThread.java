@@ -5,8 +5,8 @@ final class SubmitHighScoreThread extends Thread {
 
 	final GameOverOrPauedScene scene;
 
-	SubmitHighScoreThread(GameOverOrPauedScene scene2) {
-		scene = scene2;
+	SubmitHighScoreThread(GameOverOrPauedScene scene) {
+		this.scene = scene;
 	}
 
 	public void run() {
