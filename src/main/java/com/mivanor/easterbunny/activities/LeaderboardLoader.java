@@ -17,6 +17,6 @@ final class LeaderboardLoader extends Thread
 	public final void run()
 	{
 		if(this.activity.fetchLeaders())
-			this.activity.handler.post(new DismissDialogTask2(this));
+			this.activity.handler.post(new ShowLeadersTask(this));
 	}
 }

@@ -1,10 +1,10 @@
 package com.mivanor.easterbunny.activities;
 
-final class DismissDialogTask2 implements Runnable {
+final class ShowLeadersTask implements Runnable {
 	
 	final LeaderboardLoader leaderboardLoader;
 	
-	DismissDialogTask2(LeaderboardLoader leaderboardLoader) {
+	ShowLeadersTask(LeaderboardLoader leaderboardLoader) {
 		this.leaderboardLoader = leaderboardLoader;
 	}
 
