@@ -51,7 +51,7 @@ public abstract class SpritePool extends PoolBase {
 		if (this.sprites.size() == 0) {
 			this.sprites.add(this.createSprite());
 			this.currentIndex = 0;
-			item = (PooledAnimatedSprite) this.sprites.get(this.currentIndex);
+			item = this.sprites.get(this.currentIndex);
 		} else {
 			// Sprites are reused round-robin from one past the last handed out. With 3 sprites and
 			// currentIndex 2, the next candidate is 0.
@@ -60,14 +60,14 @@ public abstract class SpritePool extends PoolBase {
 				this.currentIndex = 0;
 			}
 
-			if (!((PooledAnimatedSprite) this.sprites.get(this.currentIndex))
+			if (!this.sprites.get(this.currentIndex)
 					.isAvailable()) {
 				// The candidate is busy. Scan to the end, then from 0 up to it. The candidate
 				// itself is not rechecked.
 				boolean found = false;
 				int index = -1;
 				for (index = this.currentIndex + 1; index < this.sprites.size(); index++) {
-					if (((PooledAnimatedSprite) this.sprites.get(index))
+					if (this.sprites.get(index)
 							.isAvailable()) {
 						found = true;
 						break;
@@ -75,7 +75,7 @@ public abstract class SpritePool extends PoolBase {
 				}
 				if (!found) {
 					for (index = 0; index < this.currentIndex; index++) {
-						if (((PooledAnimatedSprite) this.sprites.get(index))
+						if (this.sprites.get(index)
 								.isAvailable()) {
 							found = true;
 							break;
@@ -85,17 +85,17 @@ public abstract class SpritePool extends PoolBase {
 
 				if (found) {
 					this.currentIndex = index;
-					item = (PooledAnimatedSprite) this.sprites
+					item = this.sprites
 							.get(this.currentIndex);
 				} else {
 					// Every sprite is in use, so append a new one. The pool grows by one.
 					this.sprites.add(this.createSprite());
 					this.currentIndex = this.sprites.size() - 1;
-					item = (PooledAnimatedSprite) this.sprites
+					item = this.sprites
 							.get(this.currentIndex);
 				}
 			} else {
-				item = (PooledAnimatedSprite) this.sprites
+				item = this.sprites
 						.get(this.currentIndex);
 			}
 		}

@@ -79,28 +79,27 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 		pausedTitle = new PooledAnimatedSprite(277, 34, titlePausedTextureRegion, activity.getVertexBufferObjectManager());
 		
 		submitScoreButton = new SubmitScoreButton(this, submitTextureRegion,  activity.getVertexBufferObjectManager());
-		// Each button goes to a(...) here and to c(...) further down. The cast needs every button
-		// class to be an org.andengine.entity.scene.d.
-		a((org.andengine.entity.scene.d) submitScoreButton);
+		// Each button goes to a(...) here and to c(...) further down.
+		a(submitScoreButton);
 		mainMenuButton = new MainMenuButton(this, mainMenuTextureRegion,  activity.getVertexBufferObjectManager());
-		a((org.andengine.entity.scene.d) mainMenuButton);
+		a(mainMenuButton);
 		playAgainButton = new PlayAgainButton(this, playAgainTextureRegion,  activity.getVertexBufferObjectManager());
-		a((org.andengine.entity.scene.d) playAgainButton);
+		a(playAgainButton);
 		facebookButton = new FacebookButton(this, facebookTextureRegion,  activity.getVertexBufferObjectManager());
-		a((org.andengine.entity.scene.d) facebookButton);
+		a(facebookButton);
 		twitterButton = new TwitterButton(this, twitterTextureRegion,  activity.getVertexBufferObjectManager());
-		a((org.andengine.entity.scene.d) twitterButton);
+		a(twitterButton);
 		
 		resumeButton = new ResumeButton(this, resumeTextureRegion,  activity.getVertexBufferObjectManager());
-		a((org.andengine.entity.scene.d) resumeButton);
+		a(resumeButton);
 		restartButton = new RestartButton(this, restartTextureRegion,  activity.getVertexBufferObjectManager());
-		a((org.andengine.entity.scene.d) restartButton);
+		a(restartButton);
 		musicButton = new PauseMusicButton(this, musicTextureRegion,  activity.getVertexBufferObjectManager());
-		a((org.andengine.entity.scene.d) musicButton);
+		a(musicButton);
 		soundButton = new PauseSoundButton(this, soundTextureRegion,  activity.getVertexBufferObjectManager());
-		a((org.andengine.entity.scene.d) soundButton);
+		a(soundButton);
 		checkboxButton = new SoundToggleButton(this, checkboxTextureRegion,  activity.getVertexBufferObjectManager());
-		a((org.andengine.entity.scene.d) checkboxButton);
+		a(checkboxButton);
 		// Unlike the buttons, the hint sprite is not passed to a(...); it only gets c(...) below.
 		hintSprite = new PooledAnimatedSprite(552, 288, hintTextureRegion,  activity.getVertexBufferObjectManager());
 		

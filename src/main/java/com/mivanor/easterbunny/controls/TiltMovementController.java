@@ -38,10 +38,10 @@ public final class TiltMovementController extends TiltControllerBase  implements
 			if(event.a()>0.8 || event.a()<-0.8){
 		
 				if(event.a()>0.8){
-					if(scene.getX()+scene.getWidth()+(float)event.a()<screenWidth){
+					if(scene.getX()+scene.getWidth()+event.a()<screenWidth){
 						// While blocked, right movement is damped to reading×50, so 1.0 gives 50.
 						if(scene.isBlocked()){
-							velocityController.b((float)event.a()*50);
+							velocityController.b(event.a()*50);
 	
 						}else{
 							// A strong right tilt above 3 uses ×200 (3.5 gives 700); between 0.8
@@ -53,7 +53,7 @@ public final class TiltMovementController extends TiltControllerBase  implements
 									velocityController.b(0);
 									
 								}else{
-								velocityController.b((float)event.a()*200);
+								velocityController.b(event.a()*200);
 								scene.runRight(25);
 								}
 								
@@ -61,7 +61,7 @@ public final class TiltMovementController extends TiltControllerBase  implements
 								if(scene.getTileIndex() >=18 && scene.getTileIndex()<=21){
 									velocityController.b(0);
 								}else{
-									velocityController.b((float)event.a()*100);
+									velocityController.b(event.a()*100);
 									scene.runRight(50);
 								}
 							}
@@ -88,10 +88,10 @@ public final class TiltMovementController extends TiltControllerBase  implements
 					
 					
 					// Left edge: x plus the negative reading must stay above 0.
-					if(scene.getX()+(float)event.a()>0){
+					if(scene.getX()+event.a()>0){
 						if(scene.isBlocked()){
 							// Blocked left movement uses ×25, half the right-hand factor.
-							velocityController.b((float)event.a()*25);
+							velocityController.b(event.a()*25);
 						}else{
 							// The left strong-tilt threshold is -2.5, not -3, so the two sides are
 							// asymmetric.
@@ -100,7 +100,7 @@ public final class TiltMovementController extends TiltControllerBase  implements
 									velocityController.b(0);
 									
 								}else{
-								velocityController.b((float)event.a()*200);
+								velocityController.b(event.a()*200);
 								scene.runLeft(25);
 								}
 								
@@ -109,7 +109,7 @@ public final class TiltMovementController extends TiltControllerBase  implements
 								if(scene.getTileIndex() >=18 && scene.getTileIndex()<=21){
 									velocityController.b(0);
 								} else {
-									velocityController.b((float)event.a()*100);
+									velocityController.b(event.a()*100);
 									scene.runLeft(50);
 								}
 							}

@@ -88,7 +88,7 @@ public final class RewardScene extends PooledAnimatedSprite {
 	public void blink(){
 		long[] durations=new long[3];
 		for(int i=0;i<durations.length;i++){
-			durations[i]=(long)150;
+			durations[i]=150;
 		}
 		
 		this.animate(durations,1,3, new RewardSceneCallback(this));

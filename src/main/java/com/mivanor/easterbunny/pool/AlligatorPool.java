@@ -29,6 +29,6 @@ public final class AlligatorPool extends SpritePool
 
   public final PooledAnimatedSprite obtain()
   {
-    return (BugsBirdScene)super.obtainSprite();
+    return super.obtainSprite();
   }
 }

@@ -27,6 +27,6 @@ public final class EasterEggPool extends SpritePool
 
   public final PooledAnimatedSprite obtain()
   {
-    return (RewardScene)super.obtainSprite();
+    return super.obtainSprite();
   }
 }

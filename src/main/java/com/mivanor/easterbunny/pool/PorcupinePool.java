@@ -29,6 +29,6 @@ public final class PorcupinePool extends SpritePool
 
   public final PooledAnimatedSprite obtain()
   {
-    return (BonusScene)super.obtainSprite();
+    return super.obtainSprite();
   }
 }

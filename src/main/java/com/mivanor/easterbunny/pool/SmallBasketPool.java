@@ -29,6 +29,6 @@ public final class SmallBasketPool extends SpritePool
 
   public final PooledAnimatedSprite obtain()
   {
-    return (RunnerScene)super.obtainSprite();
+    return super.obtainSprite();
   }
 }

@@ -27,6 +27,6 @@ public final class TurtlePool extends SpritePool
 
   public final PooledAnimatedSprite obtain()
   {
-    return (TurtleHitScene)super.obtainSprite();
+    return super.obtainSprite();
   }
 }

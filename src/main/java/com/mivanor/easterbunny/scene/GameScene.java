@@ -155,14 +155,14 @@ public final class GameScene {
 		    // left.
 		    jumpButton.b(0, 480-jumpButton.P());
 		    activity.getGameScene().c(6).c(jumpButton);
-		    activity.getGameScene().a((org.andengine.entity.scene.d) jumpButton);
+		    activity.getGameScene().a(jumpButton);
 		    
 		    throwButton =new PooledAnimatedSprite(0, 0, activity.getTextureCache().loadTexture("throw.png",1,1),activity.A());
 		    // Pinned to the right edge. The y reuses jumpButton.P(), so both buttons share one
 		    // row.
 		    throwButton.b(800-throwButton.O(), 480-jumpButton.P());
 		    activity.getGameScene().c(6).c(throwButton);
-		    activity.getGameScene().a((org.andengine.entity.scene.d) throwButton);
+		    activity.getGameScene().a(throwButton);
 	}
 	 
 		/**

@@ -4,7 +4,6 @@ import com.mivanor.easterbunny.activities.APSTMainGameActivity;
 
 import java.io.IOException;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /*
@@ -16,11 +15,10 @@ public final class SoundManager
 		private APSTMainGameActivity activity;
 		
 		/**
-		 * These are raw maps. effectMap must hold only org.andengine.a.c.a_2 values and musicMap
-		 * only org.andengine.a.b.a_2 values, or the casts below throw ClassCastException.
+		 * The loaded effects and music, by file name.
 		 */
-		private ConcurrentHashMap effectMap;
-		private ConcurrentHashMap musicMap;
+		private ConcurrentHashMap<String, org.andengine.a.c.a_2> effectMap;
+		private ConcurrentHashMap<String, org.andengine.a.b.a_2> musicMap;
 
 		private org.andengine.a.c.c effectManager;
 		private org.andengine.a.b.c musicManager;
@@ -34,8 +32,8 @@ public final class SoundManager
 			this.activity=activity;
 
 			// Create a new hash map of the effect and music
-			effectMap = new ConcurrentHashMap();
-			musicMap = new ConcurrentHashMap();
+			effectMap = new ConcurrentHashMap<String, org.andengine.a.c.a_2>();
+			musicMap = new ConcurrentHashMap<String, org.andengine.a.b.a_2>();
 			
 			
 			// The flags are read once here. Later preference changes take effect only through the
@@ -103,12 +101,12 @@ public final class SoundManager
 		if (effectsEnabled) {
 
 			// ConcurrentHashMap.get throws NullPointerException for a null name.
-			org.andengine.a.c.a_2 boom = (org.andengine.a.c.a_2) effectMap.get(name);
+			org.andengine.a.c.a_2 boom = effectMap.get(name);
 			if (boom == null) {
 				// A name not yet in the map is loaded, then played on this call.
 				try {
 					loadEffect(name);
-					boom = (org.andengine.a.c.a_2) effectMap.get(name);
+					boom = effectMap.get(name);
 				} catch (IOException e) {
 					
 				}
@@ -132,7 +130,7 @@ public final class SoundManager
 
 	
 	public void pauseAllEffects(){
-		for(Map.Entry<String, org.andengine.a.c.a_2> entry: (Set<Map.Entry<String, org.andengine.a.c.a_2>>) effectMap.entrySet()) { 
+		for(Map.Entry<String, org.andengine.a.c.a_2> entry: effectMap.entrySet()) { 
 				try {
 
 					if(entry.getValue() != null)
@@ -147,7 +145,7 @@ public final class SoundManager
 	public void playMusic(final String name) {
 	
 	
-	org.andengine.a.b.a_2 bang = (org.andengine.a.b.a_2) musicMap.get(name);
+	org.andengine.a.b.a_2 bang = musicMap.get(name);
 		// Plays only a name loaded earlier, and only while k() is false. Unknown names do nothing.
 		if (musicEnabled) {
 
@@ -171,7 +169,7 @@ public final class SoundManager
 
 	public void pauseAllMusic() {
 
-		for (Map.Entry<String, org.andengine.a.b.a_2> entry : (Set<Map.Entry<String, org.andengine.a.b.a_2>>) musicMap.entrySet()) {
+		for (Map.Entry<String, org.andengine.a.b.a_2> entry : musicMap.entrySet()) {
 
 			try {
 				if (entry.getValue() != null 
@@ -184,7 +182,7 @@ public final class SoundManager
 	}
 	
 	public void pauseMusic(final String name) {
-		org.andengine.a.b.a_2 bang = (org.andengine.a.b.a_2) musicMap.get(name);
+		org.andengine.a.b.a_2 bang = musicMap.get(name);
 
 			if (bang != null && bang.k()) {
 
@@ -199,7 +197,7 @@ public final class SoundManager
 	}
 	
 	public void resumeAllEffects() {
-		for (Map.Entry<String, org.andengine.a.c.a_2> entry : (Set<Map.Entry<String, org.andengine.a.c.a_2>>) effectMap.entrySet()) {
+		for (Map.Entry<String, org.andengine.a.c.a_2> entry : effectMap.entrySet()) {
 
 			try {
 				// No null check is needed here, because ConcurrentHashMap never holds null values.
@@ -214,7 +212,7 @@ public final class SoundManager
 
 	
 	public void resumeMusic(final String name) {
-		org.andengine.a.b.a_2 bang = (org.andengine.a.b.a_2) musicMap.get(name);
+		org.andengine.a.b.a_2 bang = musicMap.get(name);
 
 			if (bang != null && !bang.k()) {
 

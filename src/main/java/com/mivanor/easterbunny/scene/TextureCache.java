@@ -15,12 +15,12 @@ public final class TextureCache {
 
 		// Instance of the activity reference
 		private APSTMainGameActivity activity;
-		private ConcurrentHashMap bitmapCache;
+		private ConcurrentHashMap<String, org.andengine.opengl.c.c.e> bitmapCache;
 
 		// Constructor
 		public TextureCache(APSTMainGameActivity activity){
 			this.activity = activity;
-			bitmapCache=new ConcurrentHashMap();
+			bitmapCache=new ConcurrentHashMap<String, org.andengine.opengl.c.c.e>();
 		}
 		/**
 		 * Textures are cached by file name only, so the rows and columns of the first successful
@@ -29,7 +29,7 @@ public final class TextureCache {
 		 */
 		public org.andengine.opengl.c.c.e loadTexture(String texturename,int imageRows,int imageColums) {
 			
-			org.andengine.opengl.c.c.e textureRegion =(org.andengine.opengl.c.c.e)  bitmapCache.get(texturename);
+			org.andengine.opengl.c.c.e textureRegion = bitmapCache.get(texturename);
 	        if(textureRegion==null) try {
 	                // Read only the image size to create an atlas that fits it
 	                final BitmapFactory.Options options =  new BitmapFactory.Options();

@@ -24,11 +24,11 @@ public final class SecureHttpClient
     throws UnsupportedEncodingException
   {
     StringBuffer localStringBuffer = new StringBuffer("");
-    String[] arrayOfString = (String[])paramHashMap.keySet().toArray(new String[0]);
+    String[] arrayOfString = paramHashMap.keySet().toArray(new String[0]);
     int i = 0;
     while (i < arrayOfString.length)
     {
-      String str = URLEncoder.encode((String)paramHashMap.get(arrayOfString[i]), "UTF-8");
+      String str = URLEncoder.encode(paramHashMap.get(arrayOfString[i]), "UTF-8");
       localStringBuffer.append(arrayOfString[i] + "=" + str);
       if (i < -1 + arrayOfString.length)
         localStringBuffer.append("&");
