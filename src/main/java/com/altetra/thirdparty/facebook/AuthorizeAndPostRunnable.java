@@ -1,7 +1,5 @@
 package com.altetra.thirdparty.facebook;
 
-import android.app.Activity;
-
 final class AuthorizeAndPostRunnable implements Runnable {
 	final SocialNetworkManager manager;
 
@@ -15,10 +13,7 @@ final class AuthorizeAndPostRunnable implements Runnable {
 	 */
 	@Override
 	public final void run() {
-		SocialNetworkManager manager = this.manager;
-		FacebookClient helper = manager.helper;
-		Activity activity = manager.activity;
-		String[] strings = { "read_stream", "publish_stream" };
-		helper.authorize(activity, strings, new FacebookDialogListener(manager));
+		String[] permissions = { "read_stream", "publish_stream" };
+		this.manager.helper.authorize(this.manager.activity, permissions, new FacebookDialogListener(this.manager));
 	}
 }

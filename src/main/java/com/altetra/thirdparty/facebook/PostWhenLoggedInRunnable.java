@@ -1,7 +1,5 @@
 package com.altetra.thirdparty.facebook;
 
-import android.app.Activity;
-
 final class PostWhenLoggedInRunnable implements Runnable {
 
 	final SocialNetworkManager manager;
@@ -16,13 +14,8 @@ final class PostWhenLoggedInRunnable implements Runnable {
 	 */
 	@Override
 	public final void run() {
-		SocialNetworkManager manager = this.manager;
-		FacebookClient helper = manager.helper;
-		Activity activity = manager.activity;
-		String[] permissions = new String[2];
-		permissions[0] = "read_stream";
-		permissions[1] = "publish_stream";
-		helper.authorize(activity, permissions, new FacebookDialogListener(manager));
+		String[] permissions = { "read_stream", "publish_stream" };
+		this.manager.helper.authorize(this.manager.activity, permissions, new FacebookDialogListener(this.manager));
 	}
 
 }

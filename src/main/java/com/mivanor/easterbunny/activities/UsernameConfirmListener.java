@@ -22,9 +22,8 @@ final class UsernameConfirmListener implements DialogInterface.OnClickListener
 		// Empty names are ignored: nothing is stored and no score is submitted.
 		if(nameString != null && !nameString.equals(""))
 		{
-			String nameVal = this.input.getText().toString();
 			// The name is saved under "username" before submitScore() runs.
-			this.scene.activity.getSettingsManager().putString("username", nameVal);
+			this.scene.activity.getSettingsManager().putString("username", nameString);
 			
 			try
 			{

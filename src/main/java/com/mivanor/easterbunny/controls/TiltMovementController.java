@@ -75,7 +75,6 @@ public final class TiltMovementController extends TiltControllerBase  implements
 								(scene.getTileIndex() >= 22 && scene.getTileIndex()<=28)) {
 								
 						} else {
-							String test="in right out of screen anim getx="+event.a()+" and current tile index is="+scene.getTileIndex();
 						    scene.resetPosition();
 						} 
 					}
@@ -122,7 +121,6 @@ public final class TiltMovementController extends TiltControllerBase  implements
 								
 						} else {
 						
-						String test="in left out of screen anim getx="+event.a()+" and current tile index is="+scene.getTileIndex();
 						    scene.resetPosition();
 						    }
 					}
@@ -135,7 +133,6 @@ public final class TiltMovementController extends TiltControllerBase  implements
 				// Inside the dead zone, tracking tiles with index 1 to 13 resets the position.
 				velocityController.b(0);
 				if (scene.isTrackingTiles() && ((scene.getTileIndex() > 0 && scene.getTileIndex()<=6) || (scene.getTileIndex() >= 7 && scene.getTileIndex()<=13))) {
-					String test="in romoving left or right anim getx="+event.a()+" and current tile index is="+scene.getTileIndex();
 					scene.resetPosition();
 				}
 				

@@ -21,7 +21,6 @@ public final class AlligatorBonusPool extends SpritePool
   {
     GlowingAlligatorScene localGlowingAlligatorScene = new GlowingAlligatorScene(this.vboManager, this.activity);
     this.activity.getGameScene().c(0).c(localGlowingAlligatorScene);
-    String localMessage = "AlligatorBonus Pool Object Created, now pool size = " + (1 + super.getSprites().size());
     return localGlowingAlligatorScene;
   }
 

@@ -21,7 +21,6 @@ public final class EasterEggPool extends SpritePool
   {
     RewardScene localRewardScene = new RewardScene(this.vboManager, this.activity);
     this.activity.getGameScene().c(4).c(localRewardScene);
-    String localMessage = "EasterEggs Pool Object Created, now pool size = " + (1 + super.getSprites().size());
     return localRewardScene;
   }
 

@@ -21,7 +21,6 @@ public final class TurtlePool extends SpritePool
   {
     TurtleHitScene localTurtleHitScene = new TurtleHitScene(this.vboManager, this.activity);
     this.activity.getGameScene().c(1).c(localTurtleHitScene);
-    String localMessage = "Turtle Pool Object Created, now pool size = " + (1 + super.getSprites().size());
     return localTurtleHitScene;
   }
 

@@ -311,8 +311,7 @@ public final class GameScene {
 	 * once when already on that thread.
 	 */
 	public void showRateDialog(){
-		RateDialogTask rateDialogTask = new RateDialogTask(this);
-		activity.runOnUiThread(rateDialogTask);
+		activity.runOnUiThread(new RateDialogTask(this));
 
 	}
 	/**

@@ -35,15 +35,13 @@ public final class PreferenceStore {
 	public int getInt(String key) {
 		   SharedPreferences prefs = activity.getSharedPreferences("EasterBunny",
 		     Context.MODE_PRIVATE);
-		   int someValue = prefs.getInt(key, 0);
-		   return someValue;
+		   return prefs.getInt(key, 0);
 	}
 	
 	public String getString(String key) {
 		   SharedPreferences prefs = activity.getSharedPreferences("EasterBunny",
 		     Context.MODE_PRIVATE);
-		   String someValue = prefs.getString(key, PreferenceDefaults.DEFAULT_VALUE);
-		   return someValue;
+		   return prefs.getString(key, PreferenceDefaults.DEFAULT_VALUE);
 	}
 
 	/**
@@ -52,15 +50,13 @@ public final class PreferenceStore {
 	public boolean isSfxEnabled(){
 		SharedPreferences prefs = activity.getSharedPreferences("EasterBunny",
 			      Context.MODE_PRIVATE);
-		boolean someValue = prefs.getBoolean("sfx", true);
-		return someValue;	
+		return prefs.getBoolean("sfx", true);
 	}
 
 	public boolean isBgMusicEnabled(){
 		SharedPreferences prefs = activity.getSharedPreferences("EasterBunny",
 			      Context.MODE_PRIVATE);
-		Boolean someValue = prefs.getBoolean("BGMusic", true);		
-		return someValue;
+		return prefs.getBoolean("BGMusic", true);
 	}
 	public void putInt(String key, int value) {
 		   SharedPreferences prefs = activity.getSharedPreferences("EasterBunny",

@@ -52,7 +52,6 @@ public final class EggDropSpawner
          ani = this.activity.getGameController().getMacaw().obtain();
          this.activity.getGameController().update();
          duration = SpawnerManager.scaleByDifficulty(this.activity.getElapsedTime(), 2.1F, 3.0F);
-         String debugMessage = "Selected Duration Macao: " + duration;
          ani.animate(FrameDurations.create(duration / 3.0F, SpeedTables.shortDelays), 0, 1);
          break;
       case 2:

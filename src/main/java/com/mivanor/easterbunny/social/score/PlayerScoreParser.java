@@ -45,8 +45,7 @@ public final class PlayerScoreParser
         XmlHelper.reportMissing("result");
       if (XmlHelper.getString(localElement2, "result").equals("failure"))
       {
-        ScoreEntry localScoreEntry2 = null;
-        return localScoreEntry2;
+        return null;
       }
     }
     NodeList localNodeList = localDocument.getElementsByTagName("userScore");

@@ -68,14 +68,12 @@ public final class ScoreClient
         }
         else
         {
-          PrivateAd localPrivateAd2 = null;
-          return localPrivateAd2;
+          return null;
         }
       }
       else
       {
-        PrivateAd localPrivateAd3 = null;
-        return localPrivateAd3;
+        return null;
       }
       return localPrivateAd1;
     }

@@ -66,12 +66,10 @@ public final class SecureHttpClient
     BufferedReader localBufferedReader = null;
     try
     {
-      HttpsURLConnection localHttpsURLConnection2 = openConnection(new URL(paramString));
-      localHttpsURLConnection = localHttpsURLConnection2;
+      localHttpsURLConnection = openConnection(new URL(paramString));
       localHttpsURLConnection.connect();
       localBufferedWriter = new BufferedWriter(new OutputStreamWriter(localHttpsURLConnection.getOutputStream(), "UTF-8"));
-      String str2 = encodeParams(paramHashMap);
-      localBufferedWriter.write(str2);
+      localBufferedWriter.write(encodeParams(paramHashMap));
       localBufferedWriter.flush();
       localBufferedReader = new BufferedReader(new InputStreamReader(localHttpsURLConnection.getInputStream()));
       while (true)
