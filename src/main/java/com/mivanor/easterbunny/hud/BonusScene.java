@@ -10,9 +10,9 @@ public final class BonusScene extends PooledAnimatedSprite {
 
 	APSTMainGameActivity activity;
 
-	public BonusScene(c vbom,
+	public BonusScene(c region,
 			APSTMainGameActivity activity)  {
-		super(800,480, vbom,activity.getVertexBufferObjectManager());
+		super(800,480, region,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 	}
 	

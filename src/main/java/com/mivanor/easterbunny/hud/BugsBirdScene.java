@@ -16,9 +16,9 @@ public final class BugsBirdScene extends PooledAnimatedSprite {
 	private boolean finished=false;
 	APSTMainGameActivity activity;
 	
-	public BugsBirdScene(c vbom,
+	public BugsBirdScene(c region,
 			APSTMainGameActivity activity)  {
-		super(800,480, vbom,activity.getVertexBufferObjectManager());
+		super(800,480, region,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 	}
 	

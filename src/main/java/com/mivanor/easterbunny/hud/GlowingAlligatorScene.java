@@ -10,9 +10,9 @@ public final class GlowingAlligatorScene extends PooledAnimatedSprite {
 	private boolean finished=false;
 	APSTMainGameActivity activity;
 	
-	public GlowingAlligatorScene(c vbom,
+	public GlowingAlligatorScene(c region,
 			APSTMainGameActivity activity)  {
-		super(800,480, vbom,activity.getVertexBufferObjectManager());
+		super(800,480, region,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 	}
 	

@@ -27,9 +27,9 @@ public final class RewardScene extends PooledAnimatedSprite {
 	final float groundY;
 	private int hit;
 
-	public RewardScene(c vbom,
+	public RewardScene(c region,
 			APSTMainGameActivity activity)  {
-		super(800, 480, vbom,activity.getVertexBufferObjectManager());
+		super(800, 480, region,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 		// startY is 15 px below the HUD's vertical middle, so the HUD must exist before this scene
 		// is built.

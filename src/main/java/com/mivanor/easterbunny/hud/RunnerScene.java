@@ -13,9 +13,9 @@ public final class RunnerScene extends PooledAnimatedSprite   {
 	private boolean finished=false;
 	APSTMainGameActivity activity;
 	
-	public RunnerScene(c vbom,
+	public RunnerScene(c region,
 			APSTMainGameActivity activity) {
-		super(800,480, vbom,activity.getVertexBufferObjectManager());
+		super(800,480, region,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 		
 		

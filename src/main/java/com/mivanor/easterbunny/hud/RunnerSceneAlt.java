@@ -13,9 +13,9 @@ public final class RunnerSceneAlt extends PooledAnimatedSprite   {
 	private boolean finished=false;
 	APSTMainGameActivity activity;
 	
-	public RunnerSceneAlt(c vbom,
+	public RunnerSceneAlt(c region,
 			APSTMainGameActivity activity) {
-		super(800,480, vbom,activity.getVertexBufferObjectManager());
+		super(800,480, region,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 		
 		

@@ -14,9 +14,9 @@ public final class TurtleHitScene extends PooledAnimatedSprite {
 
 	APSTMainGameActivity activity;
 
-	public TurtleHitScene(c vbom,
+	public TurtleHitScene(c region,
 			APSTMainGameActivity activity)  {
-		super(800,480, vbom,activity.getVertexBufferObjectManager());
+		super(800,480, region,activity.getVertexBufferObjectManager());
 		this.activity=activity;
 	}
 

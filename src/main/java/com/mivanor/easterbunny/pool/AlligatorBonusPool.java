@@ -8,20 +8,20 @@ import com.mivanor.easterbunny.hud.GlowingAlligatorScene;
 public final class AlligatorBonusPool extends SpritePool
 {
   private APSTMainGameActivity activity;
-  private org.andengine.opengl.c.c.e vboManager;
+  private org.andengine.opengl.c.c.e region;
 
-  public AlligatorBonusPool(org.andengine.opengl.c.c.e paramVertexBufferObjectManager, APSTMainGameActivity paramAPSTMainGameActivity)
+  public AlligatorBonusPool(org.andengine.opengl.c.c.e region, APSTMainGameActivity activity)
   {
-    this.vboManager = paramVertexBufferObjectManager;
-    this.activity = paramAPSTMainGameActivity;
+    this.region = region;
+    this.activity = activity;
   }
 
   @Override
   protected final PooledAnimatedSprite createSprite()
   {
-    GlowingAlligatorScene localGlowingAlligatorScene = new GlowingAlligatorScene(this.vboManager, this.activity);
-    this.activity.getGameScene().c(0).c(localGlowingAlligatorScene);
-    return localGlowingAlligatorScene;
+    GlowingAlligatorScene sprite = new GlowingAlligatorScene(this.region, this.activity);
+    this.activity.getGameScene().c(0).c(sprite);
+    return sprite;
   }
 
   public final GlowingAlligatorScene obtain()

@@ -10,21 +10,21 @@ import com.mivanor.easterbunny.hud.BugsBirdScene;
 public final class AlligatorPool extends SpritePool
 {
   private APSTMainGameActivity activity;
-  org.andengine.opengl.c.c.e vboManager;
+  org.andengine.opengl.c.c.e region;
 
-  public AlligatorPool(org.andengine.opengl.c.c.e paramVertexBufferObjectManager, APSTMainGameActivity paramAPSTMainGameActivity)
+  public AlligatorPool(org.andengine.opengl.c.c.e region, APSTMainGameActivity activity)
   {
-    this.vboManager = paramVertexBufferObjectManager;
-    this.activity = paramAPSTMainGameActivity;
+    this.region = region;
+    this.activity = activity;
   }
 
   @Override
   protected final PooledAnimatedSprite createSprite()
   {
-    BugsBirdScene localBugsBirdScene = new BugsBirdScene(this.vboManager, this.activity);
-    this.activity.getGameScene().c(0).c(localBugsBirdScene);
+    BugsBirdScene sprite = new BugsBirdScene(this.region, this.activity);
+    this.activity.getGameScene().c(0).c(sprite);
     Log.i("BE", "Alligator Pool Object Created, now pool size = " + (1 + super.getSprites().size()));
-    return localBugsBirdScene;
+    return sprite;
   }
 
   public final PooledAnimatedSprite obtain()

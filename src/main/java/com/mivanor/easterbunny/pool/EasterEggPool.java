@@ -8,20 +8,20 @@ import com.mivanor.easterbunny.hud.RewardScene;
 public final class EasterEggPool extends SpritePool
 {
   private APSTMainGameActivity activity;
-  org.andengine.opengl.c.c.e vboManager;
+  org.andengine.opengl.c.c.e region;
 
-  public EasterEggPool(org.andengine.opengl.c.c.e paramVertexBufferObjectManager, APSTMainGameActivity paramAPSTMainGameActivity)
+  public EasterEggPool(org.andengine.opengl.c.c.e region, APSTMainGameActivity activity)
   {
-    this.vboManager = paramVertexBufferObjectManager;
-    this.activity = paramAPSTMainGameActivity;
+    this.region = region;
+    this.activity = activity;
   }
 
   @Override
   protected final PooledAnimatedSprite createSprite()
   {
-    RewardScene localRewardScene = new RewardScene(this.vboManager, this.activity);
-    this.activity.getGameScene().c(4).c(localRewardScene);
-    return localRewardScene;
+    RewardScene sprite = new RewardScene(this.region, this.activity);
+    this.activity.getGameScene().c(4).c(sprite);
+    return sprite;
   }
 
   public final PooledAnimatedSprite obtain()

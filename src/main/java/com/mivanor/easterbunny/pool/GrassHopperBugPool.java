@@ -10,21 +10,21 @@ import com.mivanor.easterbunny.hud.RunnerSceneAlt;
 public final class GrassHopperBugPool extends SpritePool
 {
   private APSTMainGameActivity activity;
-  private org.andengine.opengl.c.c.e vboManager;
+  private org.andengine.opengl.c.c.e region;
 
-  public GrassHopperBugPool(org.andengine.opengl.c.c.e paramVertexBufferObjectManager, APSTMainGameActivity paramAPSTMainGameActivity)
+  public GrassHopperBugPool(org.andengine.opengl.c.c.e region, APSTMainGameActivity activity)
   {
-    this.activity = paramAPSTMainGameActivity;
-    this.vboManager = paramVertexBufferObjectManager;
+    this.activity = activity;
+    this.region = region;
   }
 
   @Override
   protected final PooledAnimatedSprite createSprite()
   {
-    RunnerSceneAlt localRunnerSceneAlt = new RunnerSceneAlt(this.vboManager, this.activity);
-    this.activity.getGameScene().c(5).c(localRunnerSceneAlt);
+    RunnerSceneAlt sprite = new RunnerSceneAlt(this.region, this.activity);
+    this.activity.getGameScene().c(5).c(sprite);
     Log.i("BE", "grassHopperBug Pool Object Created, now pool size = " + (1 + super.getSprites().size()));
-    return localRunnerSceneAlt;
+    return sprite;
   }
 
   public final RunnerSceneAlt obtain()

@@ -7,12 +7,12 @@ import java.util.ArrayList;
 public final class PoolContext
 {
   APSTMainGameActivity activity;
-  org.andengine.opengl.a.e engine;
+  org.andengine.opengl.a.e font;
   private ArrayList<Object> items = new ArrayList<Object>();
 
-  public PoolContext(APSTMainGameActivity paramAPSTMainGameActivity, org.andengine.opengl.a.a_2 paramEngine)
+  public PoolContext(APSTMainGameActivity activity, org.andengine.opengl.a.a_2 font)
   {
-    this.activity = paramAPSTMainGameActivity;
-    this.engine = paramEngine;
+    this.activity = activity;
+    this.font = font;
   }
 }

@@ -10,21 +10,21 @@ import com.mivanor.easterbunny.hud.BonusScene;
 public final class PorcupinePool extends SpritePool
 {
   private APSTMainGameActivity activity;
-  private org.andengine.opengl.c.c.e vboManager;
+  private org.andengine.opengl.c.c.e region;
 
-  public PorcupinePool(org.andengine.opengl.c.c.e paramVertexBufferObjectManager, APSTMainGameActivity paramAPSTMainGameActivity)
+  public PorcupinePool(org.andengine.opengl.c.c.e region, APSTMainGameActivity activity)
   {
-    this.vboManager = paramVertexBufferObjectManager;
-    this.activity = paramAPSTMainGameActivity;
+    this.region = region;
+    this.activity = activity;
   }
 
   @Override
   protected final PooledAnimatedSprite createSprite()
   {
-    BonusScene localBonusScene = new BonusScene(this.vboManager, this.activity);
-    this.activity.getGameScene().c(2).c(localBonusScene);
+    BonusScene sprite = new BonusScene(this.region, this.activity);
+    this.activity.getGameScene().c(2).c(sprite);
     Log.i("BE", "Porcupine Pool Object Created, now pool size = " + (1 + super.getSprites().size()));
-    return localBonusScene;
+    return sprite;
   }
 
   public final PooledAnimatedSprite obtain()

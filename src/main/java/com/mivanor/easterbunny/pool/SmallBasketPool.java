@@ -10,21 +10,21 @@ import com.mivanor.easterbunny.hud.RunnerScene;
 public final class SmallBasketPool extends SpritePool
 {
   private APSTMainGameActivity activity;
-  private org.andengine.opengl.c.c.e vboManager;
+  private org.andengine.opengl.c.c.e region;
 
-  public SmallBasketPool(org.andengine.opengl.c.c.e paramVertexBufferObjectManager, APSTMainGameActivity paramAPSTMainGameActivity)
+  public SmallBasketPool(org.andengine.opengl.c.c.e region, APSTMainGameActivity activity)
   {
-    this.activity = paramAPSTMainGameActivity;
-    this.vboManager = paramVertexBufferObjectManager;
+    this.activity = activity;
+    this.region = region;
   }
 
   @Override
   protected final PooledAnimatedSprite createSprite()
   {
-    RunnerScene localRunnerScene = new RunnerScene(this.vboManager, this.activity);
-    this.activity.getGameScene().c(5).c(localRunnerScene);
+    RunnerScene sprite = new RunnerScene(this.region, this.activity);
+    this.activity.getGameScene().c(5).c(sprite);
     Log.i("BE", "Small Baskets Pool Object Created, now pool size = " + (1 + super.getSprites().size()));
-    return localRunnerScene;
+    return sprite;
   }
 
   public final PooledAnimatedSprite obtain()

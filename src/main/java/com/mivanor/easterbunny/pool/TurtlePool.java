@@ -8,20 +8,20 @@ import com.mivanor.easterbunny.hud.TurtleHitScene;
 public final class TurtlePool extends SpritePool
 {
   private APSTMainGameActivity activity;
-  private org.andengine.opengl.c.c.e vboManager;
+  private org.andengine.opengl.c.c.e region;
 
-  public TurtlePool(org.andengine.opengl.c.c.e paramVertexBufferObjectManager, APSTMainGameActivity paramAPSTMainGameActivity)
+  public TurtlePool(org.andengine.opengl.c.c.e region, APSTMainGameActivity activity)
   {
-    this.activity = paramAPSTMainGameActivity;
-    this.vboManager = paramVertexBufferObjectManager;
+    this.activity = activity;
+    this.region = region;
   }
 
   @Override
   protected final PooledAnimatedSprite createSprite()
   {
-    TurtleHitScene localTurtleHitScene = new TurtleHitScene(this.vboManager, this.activity);
-    this.activity.getGameScene().c(1).c(localTurtleHitScene);
-    return localTurtleHitScene;
+    TurtleHitScene sprite = new TurtleHitScene(this.region, this.activity);
+    this.activity.getGameScene().c(1).c(sprite);
+    return sprite;
   }
 
   public final PooledAnimatedSprite obtain()

@@ -10,9 +10,9 @@ public final class SocialManager
   private SocialNetworkManager facebook;
   private TweetPoster twitter;
 
-  public SocialManager(APSTMainGameActivity paramAPSTMainGameActivity)
+  public SocialManager(APSTMainGameActivity activity)
   {
-    this.activity = paramAPSTMainGameActivity;
+    this.activity = activity;
   }
 
   public final SocialNetworkManager getFacebook()
