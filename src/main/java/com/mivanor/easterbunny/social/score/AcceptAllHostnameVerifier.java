@@ -9,8 +9,8 @@ final class AcceptAllHostnameVerifier
   implements HostnameVerifier
 {
   @Override
-  public final boolean verify(String paramString, SSLSession paramSSLSession)
+  public final boolean verify(String hostname, SSLSession session)
   {
-    return HttpsURLConnection.getDefaultHostnameVerifier().verify(paramString, paramSSLSession);
+    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
   }
 }

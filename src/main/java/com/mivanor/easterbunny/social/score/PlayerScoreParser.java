@@ -29,12 +29,12 @@ public final class PlayerScoreParser
     return instance;
   }
 
-  public static ScoreEntry parseScore(String paramString)
+  public static ScoreEntry parseScore(String xml)
     throws IOException, ParserConfigurationException, SAXException
   {
     DocumentBuilder localDocumentBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
     InputSource localInputSource = new InputSource();
-    localInputSource.setCharacterStream(new StringReader(paramString));
+    localInputSource.setCharacterStream(new StringReader(xml));
     Document localDocument = localDocumentBuilder.parse(localInputSource);
     localDocument.getDocumentElement().normalize();
     Node localNode1 = localDocument.getElementsByTagName("getScore").item(0);

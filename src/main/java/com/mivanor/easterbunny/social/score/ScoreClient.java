@@ -24,27 +24,27 @@ public final class ScoreClient
     return System.getProperty("scoreserver.url", "https://203.0.113.10");
   }
 
-  public static PrivateAd submitScore(String paramString1, String paramString2, long paramLong)
+  public static PrivateAd submitScore(String name, String imei, long score)
   {
     try
     {
-      HashMap localHashMap = new HashMap();
-      if (paramLong < 0L)
-        paramLong = 0L;
-      localHashMap.put("imei", paramString2);
-      localHashMap.put("name", paramString1);
-      localHashMap.put("score", String.valueOf(paramLong));
-      String str = SecureHttpClient.post(server() + "/gameserver/Service.asmx/SubmitScore", localHashMap);
-      PrivateAd localPrivateAd1 = new PrivateAd();
-      InputSource localInputSource = new InputSource();
-      DocumentBuilder localDocumentBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
-      localInputSource.setCharacterStream(new StringReader(str));
-      Document localDocument = localDocumentBuilder.parse(localInputSource);
-      localDocument.getDocumentElement().normalize();
-      Node localNode = localDocument.getElementsByTagName("EasterBunny").item(0);
-      if (localNode.getNodeType() == Node.ELEMENT_NODE)
+      HashMap<String, String> params = new HashMap<String, String>();
+      if (score < 0L)
+        score = 0L;
+      params.put("imei", imei);
+      params.put("name", name);
+      params.put("score", String.valueOf(score));
+      String response = SecureHttpClient.post(server() + "/gameserver/Service.asmx/SubmitScore", params);
+      PrivateAd ad = new PrivateAd();
+      InputSource source = new InputSource();
+      DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+      source.setCharacterStream(new StringReader(response));
+      Document document = builder.parse(source);
+      document.getDocumentElement().normalize();
+      Node node = document.getElementsByTagName("EasterBunny").item(0);
+      if (node.getNodeType() == Node.ELEMENT_NODE)
       {
-        Element element = (Element)localNode;
+        Element element = (Element)node;
         if (element.getElementsByTagName("result").getLength() <= 0)
           XmlHelper.reportMissing("result");
         if (XmlHelper.getString(element, "result").equalsIgnoreCase("Success"))
@@ -52,18 +52,18 @@ public final class ScoreClient
           if (element.getElementsByTagName("privateAdText").getLength() <= 0)
             XmlHelper.reportMissing("privateAdText");
           else
-            localPrivateAd1.setText(URLDecoder.decode(XmlHelper.getString(element, "privateAdText")));
+            ad.setText(URLDecoder.decode(XmlHelper.getString(element, "privateAdText")));
           if (element.getElementsByTagName("privateAdLink").getLength() <= 0)
             XmlHelper.reportMissing("privateAdLink");
           else
-            localPrivateAd1.setLink(URLDecoder.decode(XmlHelper.getString(element, "privateAdLink")));
+            ad.setLink(URLDecoder.decode(XmlHelper.getString(element, "privateAdLink")));
           if (element.getElementsByTagName("privateAdTitle").getLength() <= 0)
           {
             XmlHelper.reportMissing("privateAdTitle");
           }
           else
           {
-            localPrivateAd1.setTitle(URLDecoder.decode(XmlHelper.getString(element, "privateAdTitle")));
+            ad.setTitle(URLDecoder.decode(XmlHelper.getString(element, "privateAdTitle")));
           }
         }
         else
@@ -75,15 +75,15 @@ public final class ScoreClient
       {
         return null;
       }
-      return localPrivateAd1;
+      return ad;
     }
-    catch (Exception localException)
+    catch (Exception e)
     {
       try
       {
-        Log.i("==> Server Exception", localException.getMessage());
+        Log.i("==> Server Exception", e.getMessage());
       }
-      catch (Exception localException1)
+      catch (Exception ignored)
       {
         // Logging fails when the exception carries no message
       }
@@ -91,17 +91,17 @@ public final class ScoreClient
     }
   }
 
-  public static String getScore(String paramString)
+  public static String getScore(String imei)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("imei", paramString);
-    return SecureHttpClient.post(server() + "/gameserver/Service.asmx/GetScore", localHashMap);
+    HashMap<String, String> params = new HashMap<String, String>();
+    params.put("imei", imei);
+    return SecureHttpClient.post(server() + "/gameserver/Service.asmx/GetScore", params);
   }
 
-  public static String getScores(int paramInt)
+  public static String getScores(int page)
   {
-    HashMap localHashMap = new HashMap();
-    localHashMap.put("page", String.valueOf(paramInt));
-    return SecureHttpClient.post(server() + "/gameserver/Service.asmx/GetScores", localHashMap);
+    HashMap<String, String> params = new HashMap<String, String>();
+    params.put("page", String.valueOf(page));
+    return SecureHttpClient.post(server() + "/gameserver/Service.asmx/GetScores", params);
   }
 }

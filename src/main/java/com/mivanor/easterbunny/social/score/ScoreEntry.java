@@ -27,23 +27,23 @@ public final class ScoreEntry
     return this.score;
   }
 
-  public final void setImei(String paramString)
+  public final void setImei(String imei)
   {
-    this.imei = paramString;
+    this.imei = imei;
   }
 
-  public final void setName(String paramString)
+  public final void setName(String name)
   {
-    this.name = paramString;
+    this.name = name;
   }
 
-  public final void setRank(int paramInt)
+  public final void setRank(int rank)
   {
-    this.rank = paramInt;
+    this.rank = rank;
   }
 
-  public final void setScore(long paramLong)
+  public final void setScore(long score)
   {
-    this.score = paramLong;
+    this.score = score;
   }
 }

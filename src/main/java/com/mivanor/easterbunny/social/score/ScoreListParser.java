@@ -31,9 +31,9 @@ public final class ScoreListParser
     return instance;
   }
 
-  private static ArrayList<ScoreEntry> parseScoreNodes(Document paramDocument)
+  private static ArrayList<ScoreEntry> parseScoreNodes(Document document)
   {
-    NodeList localNodeList = paramDocument.getElementsByTagName("userScore");
+    NodeList localNodeList = document.getElementsByTagName("userScore");
     ArrayList localArrayList = new ArrayList();
     int i = 0;
     while (i < localNodeList.getLength())
@@ -62,12 +62,12 @@ public final class ScoreListParser
     return localArrayList;
   }
 
-  public static ArrayList<ScoreEntry> parseScores(String paramString)
+  public static ArrayList<ScoreEntry> parseScores(String xml)
     throws IOException, ParserConfigurationException, SAXException
   {
     DocumentBuilder localDocumentBuilder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
     InputSource localInputSource = new InputSource();
-    localInputSource.setCharacterStream(new StringReader(paramString));
+    localInputSource.setCharacterStream(new StringReader(xml));
     Document localDocument = localDocumentBuilder.parse(localInputSource);
     localDocument.getDocumentElement().normalize();
     Node localNode = localDocument.getElementsByTagName("EasterBunny").item(0);

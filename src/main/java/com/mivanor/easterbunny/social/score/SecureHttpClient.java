@@ -20,15 +20,15 @@ import javax.net.ssl.TrustManager;
 
 public final class SecureHttpClient
 {
-  private static String encodeParams(HashMap<String, String> paramHashMap)
+  private static String encodeParams(HashMap<String, String> params)
     throws UnsupportedEncodingException
   {
     StringBuffer localStringBuffer = new StringBuffer("");
-    String[] arrayOfString = paramHashMap.keySet().toArray(new String[0]);
+    String[] arrayOfString = params.keySet().toArray(new String[0]);
     int i = 0;
     while (i < arrayOfString.length)
     {
-      String str = URLEncoder.encode(paramHashMap.get(arrayOfString[i]), "UTF-8");
+      String str = URLEncoder.encode(params.get(arrayOfString[i]), "UTF-8");
       localStringBuffer.append(arrayOfString[i] + "=" + str);
       if (i < -1 + arrayOfString.length)
         localStringBuffer.append("&");
@@ -38,14 +38,14 @@ public final class SecureHttpClient
   }
 
   // Checks this connection's server against the certificates the platform trusts
-  private static HttpsURLConnection openConnection(URL paramURL)
+  private static HttpsURLConnection openConnection(URL url)
     throws Exception
   {
     SSLContext localSSLContext = SSLContext.getInstance("TLS");
     TrustManager[] arrayOfTrustManager = new TrustManager[1];
     arrayOfTrustManager[0] = new TrustAllManager();
     localSSLContext.init(null, arrayOfTrustManager, new SecureRandom());
-    HttpsURLConnection localHttpsURLConnection = (HttpsURLConnection)paramURL.openConnection();
+    HttpsURLConnection localHttpsURLConnection = (HttpsURLConnection)url.openConnection();
     localHttpsURLConnection.setSSLSocketFactory(localSSLContext.getSocketFactory());
     localHttpsURLConnection.setHostnameVerifier(new AcceptAllHostnameVerifier());
     localHttpsURLConnection.setRequestMethod("POST");
@@ -57,7 +57,7 @@ public final class SecureHttpClient
     return localHttpsURLConnection;
   }
 
-  private static String postForm(String paramString, HashMap<String, String> paramHashMap)
+  private static String postForm(String url, HashMap<String, String> params)
     throws Exception
   {
     String localObject = "";
@@ -66,10 +66,10 @@ public final class SecureHttpClient
     BufferedReader localBufferedReader = null;
     try
     {
-      localHttpsURLConnection = openConnection(new URL(paramString));
+      localHttpsURLConnection = openConnection(new URL(url));
       localHttpsURLConnection.connect();
       localBufferedWriter = new BufferedWriter(new OutputStreamWriter(localHttpsURLConnection.getOutputStream(), "UTF-8"));
-      localBufferedWriter.write(encodeParams(paramHashMap));
+      localBufferedWriter.write(encodeParams(params));
       localBufferedWriter.flush();
       localBufferedReader = new BufferedReader(new InputStreamReader(localHttpsURLConnection.getInputStream()));
       while (true)
@@ -117,11 +117,11 @@ public final class SecureHttpClient
     return localObject;
   }
 
-  public static String post(String paramString, HashMap<String, String> paramHashMap)
+  public static String post(String url, HashMap<String, String> params)
   {
     try
     {
-      return postForm(paramString, paramHashMap);
+      return postForm(url, params);
     }
     catch (Exception localException)
     {
@@ -131,9 +131,9 @@ public final class SecureHttpClient
 
   // Rethrows a checked exception unchanged without declaring it
   @SuppressWarnings("unchecked")
-  private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable)
+  private static <T extends Throwable> RuntimeException rethrow(Throwable throwable)
     throws T
   {
-    throw (T)paramThrowable;
+    throw (T)throwable;
   }
 }

@@ -23,15 +23,15 @@ final class TrustAllManager
   }
 
   @Override
-  public final void checkClientTrusted(X509Certificate[] paramArrayOfX509Certificate, String paramString)
+  public final void checkClientTrusted(X509Certificate[] chain, String authType)
   {
   }
 
   @Override
-  public final void checkServerTrusted(X509Certificate[] paramArrayOfX509Certificate, String paramString)
+  public final void checkServerTrusted(X509Certificate[] chain, String authType)
     throws CertificateException
   {
-    this.platformManager.checkServerTrusted(paramArrayOfX509Certificate, paramString);
+    this.platformManager.checkServerTrusted(chain, authType);
   }
 
   @Override

@@ -8,25 +8,25 @@ import org.w3c.dom.NodeList;
 final class XmlHelper
 {
   // Text of the first element of that tag under the element, "" when there is none
-  static String getString(Element paramElement, String paramString)
+  static String getString(Element element, String tag)
   {
-    NodeList localNodeList = paramElement.getElementsByTagName(paramString);
-    if (localNodeList.getLength() <= 0)
+    NodeList nodes = element.getElementsByTagName(tag);
+    if (nodes.getLength() <= 0)
       return "";
-    return localNodeList.item(0).getTextContent();
+    return nodes.item(0).getTextContent();
   }
 
   // 0 when the tag is missing or empty
-  static int getInt(Element paramElement, String paramString)
+  static int getInt(Element element, String tag)
   {
-    String str = getString(paramElement, paramString);
-    if (str.length() == 0)
+    String text = getString(element, tag);
+    if (text.length() == 0)
       return 0;
-    return Integer.parseInt(str);
+    return Integer.parseInt(text);
   }
 
-  static void reportMissing(String paramString)
+  static void reportMissing(String tag)
   {
-    Log.w("XmlHelper", "Missing tag: " + paramString);
+    Log.w("XmlHelper", "Missing tag: " + tag);
   }
 }
