@@ -71,7 +71,7 @@ public class APSTLeaderboardActivity extends AERActivity {
 	/** Runs off the UI thread; false (nothing shown) for an unknown player or any failure. */
 	final boolean fetchUserScore() {
 		try {
-			userScore = PlayerScoreParser.parseScore(ScoreClient.getScore(GameSettings.label));
+			userScore = PlayerScoreParser.parseScore(ScoreClient.getScore(GameSettings.deviceId));
 			return userScore != null;
 		} catch (Exception e) {
 			return false;

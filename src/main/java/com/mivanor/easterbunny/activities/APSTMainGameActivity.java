@@ -185,11 +185,11 @@ public class APSTMainGameActivity extends AERLayoutGameActivity implements org.a
 		paused = true;
 	}
 
-	public void handleGamePlayScene() {
+	public void showGamePlayAd() {
 		showAd(R.id.game_ad_game_play);
 	}
 
-	public void handleMainMenuScene() {
+	public void showMainMenuAd() {
 		showAd(R.id.game_ad_main_menu);
 	}
 

@@ -141,9 +141,9 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 		// calling thread.
 		scene.activity.runOnUiThread(new ShowProgressTask(scene));
 		scene.pref = scene.activity.getSettingsManager();
-		// A null label means there is no user token, so the lookup is skipped and only
+		// A null device id means there is no user token, so the lookup is skipped and only
 		// ProgressErrorTask is posted.
-		scene.userToken = GameSettings.label;
+		scene.userToken = GameSettings.deviceId;
 		if (scene.userToken == null) {
 			scene.activity.runOnUiThread(new ProgressErrorTask(scene));
 		} else {
@@ -170,20 +170,20 @@ public class GameOverOrPauedScene extends org.andengine.entity.scene.a_2 {
 	 * the response parses to null, and GenericErrorTask when parsing throws.
 	 */
 	final ScoreEntry loadUser(){
-		String json = null;
+		String xml = null;
 		ScoreEntry score = null;
 		try {
-			json = ScoreClient.getScore(GameSettings.label);
+			xml = ScoreClient.getScore(GameSettings.deviceId);
 		} catch (Exception ex) {
 		}
-		if (json == null) {
+		if (xml == null) {
 			// No send follows a failed lookup: the next press of Submit verifies again.
 			userToken = null;
 			activity.runOnUiThread(new ServerErrorTask(this));
 		} else {
 			try {
 				PlayerScoreParser.getInstance();
-				score = PlayerScoreParser.parseScore(json);
+				score = PlayerScoreParser.parseScore(xml);
 				if(score == null){
 					// Unknown to the server: no name is kept until the prompt gives one.
 					pref.putString("username", null);

@@ -16,7 +16,7 @@ final class MainGameTimerTask extends TimerTask {
 	public void run() {
 		try {
 			if(activity.z().c() instanceof MainGameScene)
-				activity.handleGamePlayScene();
+				activity.showGamePlayAd();
 		} catch (Exception e) {
 		}
 	}

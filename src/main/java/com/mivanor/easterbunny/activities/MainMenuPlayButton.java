@@ -27,7 +27,7 @@ final class MainMenuPlayButton extends com.altetra.sprite.ButtonSprite {
 			mainMenuScene.activity.getTracker().trackPageView("/PlayScreen");
 			mainMenuScene.activity.getTracker().dispatch();
 			mainMenuScene.activity.z().a(mainMenuScene.activity.getGameScene());
-			mainMenuScene.activity.handleGamePlayScene();
+			mainMenuScene.activity.showGamePlayAd();
 			return true;
 		}
 		return false;

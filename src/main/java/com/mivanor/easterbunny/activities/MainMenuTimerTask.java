@@ -16,7 +16,7 @@ final class MainMenuTimerTask extends TimerTask {
 	public void run() {
 		try {
 			if(activity.z().c() instanceof MainMenuScene)
-				activity.handleMainMenuScene();
+				activity.showMainMenuAd();
 		} catch (Exception e) {
 		}		
 	}

@@ -49,7 +49,7 @@ public final class GameScene {
 	private EasterEggPool coconut;
 	private org.andengine.entity.d.a_2 scoreText;
 	private org.andengine.entity.c.a_2 background;
-	private PoolContext hud;
+	private PoolContext poolContext;
 
 	public GameScene(APSTMainGameActivity activity){
 		this.activity = activity;
@@ -58,7 +58,7 @@ public final class GameScene {
 	 public void initScene(){
 		 // getDeviceId needs the READ_PHONE_STATE permission and throws SecurityException without
 		 // it. It can return null on devices without telephony.
-		 GameSettings.label = ((TelephonyManager)activity.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
+		 GameSettings.deviceId = ((TelephonyManager)activity.getSystemService(Context.TELEPHONY_SERVICE)).getDeviceId();
 			
 	        // Layers that the game entities are attached to by index
 	        for (int i = 0; i < 8; i++) {
@@ -148,7 +148,7 @@ public final class GameScene {
 			updateScore(0);
 		    activity.getGameScene().c(6).c(scoreText);
 		    
-		    hud = new PoolContext(activity,activity.getFontManager().getMediumFont());
+		    poolContext = new PoolContext(activity,activity.getFontManager().getMediumFont());
 		    
 		    jumpButton =new PooledAnimatedSprite(0, 0, activity.getTextureCache().loadTexture("jump.png",1,1),activity.A());
 		    // A y of 480 - P() sets the button against the bottom edge, and an x of 0 pins it

@@ -101,20 +101,20 @@ public final class SoundManager
 		if (effectsEnabled) {
 
 			// ConcurrentHashMap.get throws NullPointerException for a null name.
-			org.andengine.a.c.a_2 boom = effectMap.get(name);
-			if (boom == null) {
+			org.andengine.a.c.a_2 effect = effectMap.get(name);
+			if (effect == null) {
 				// A name not yet in the map is loaded, then played on this call.
 				try {
 					loadEffect(name);
-					boom = effectMap.get(name);
+					effect = effectMap.get(name);
 				} catch (IOException e) {
 					
 				}
 			}
 
-			if (boom != null) {
+			if (effect != null) {
 				try {
-					boom.e();
+					effect.e();
 
 				} catch (Exception e) {
 				}
@@ -145,13 +145,13 @@ public final class SoundManager
 	public void playMusic(final String name) {
 	
 	
-	org.andengine.a.b.a_2 bang = musicMap.get(name);
+	org.andengine.a.b.a_2 music = musicMap.get(name);
 		// Plays only a name loaded earlier, and only while k() is false. Unknown names do nothing.
 		if (musicEnabled) {
 
-			if (bang != null && !bang.k()) {
+			if (music != null && !music.k()) {
 				try {
-					bang.e();
+					music.e();
 
 				} catch (Exception e) {
 					
@@ -182,12 +182,12 @@ public final class SoundManager
 	}
 	
 	public void pauseMusic(final String name) {
-		org.andengine.a.b.a_2 bang = musicMap.get(name);
+		org.andengine.a.b.a_2 music = musicMap.get(name);
 
-			if (bang != null && bang.k()) {
+			if (music != null && music.k()) {
 
 				try {
-					bang.f();
+					music.f();
 				} catch (Exception e1) {
 
 				}
@@ -212,12 +212,12 @@ public final class SoundManager
 
 	
 	public void resumeMusic(final String name) {
-		org.andengine.a.b.a_2 bang = musicMap.get(name);
+		org.andengine.a.b.a_2 music = musicMap.get(name);
 
-			if (bang != null && !bang.k()) {
+			if (music != null && !music.k()) {
 
 				try {
-					 bang.g();
+					 music.g();
 				} catch (Exception e1) {
 
 				}

@@ -38,14 +38,14 @@ public class LeaderboardActivityTest {
 		System.setProperty("scoreserver.url", "https://127.0.0.1:" + server.getPort());
 		for (int i = 1; i <= 12; i++)
 			ScoreClient.submitScore("P" + i, "imei-" + i, i * 10);
-		GameSettings.label = "imei-5";
+		GameSettings.deviceId = "imei-5";
 	}
 
 	@After
 	public void stopServer() {
 		server.stop();
 		System.clearProperty("scoreserver.url");
-		GameSettings.label = null;
+		GameSettings.deviceId = null;
 	}
 
 	/** Runs the main looper until done, for a few seconds at most, while the loading threads work. */

@@ -44,7 +44,7 @@ public class SubmitScoreTest {
 		server = new ScoreServer(0);
 		System.setProperty("scoreserver.url", "https://127.0.0.1:" + server.getPort());
 		a = Robolectric.buildActivity(APSTMainGameActivity.class).setup().get();
-		GameSettings.label = "imei-1";
+		GameSettings.deviceId = "imei-1";
 		a.getSettingsManager().putInt("high_score", 120);
 		a.getGameOverScene().showGameOver();
 	}
@@ -53,7 +53,7 @@ public class SubmitScoreTest {
 	public void stopServer() {
 		server.stop();
 		System.clearProperty("scoreserver.url");
-		GameSettings.label = null;
+		GameSettings.deviceId = null;
 	}
 
 	/** Taps the Submit button (at 100,300 in the 800x480 camera) through the game view. */
@@ -146,7 +146,7 @@ public class SubmitScoreTest {
 
 	@Test
 	public void noDeviceIdCannotBeProcessed() throws Exception {
-		GameSettings.label = null;
+		GameSettings.deviceId = null;
 		tapSubmit();
 		waitForAlert("Sorry we cannot process your request...");
 		assertNoProgressShowing();
