@@ -21,7 +21,7 @@ public final class GlowingAlligatorScene extends PooledAnimatedSprite {
 	}
 	
 	/**
-	 * GlowingAlligatorCallback adds 11 to time left when the frames start and flies the sprite to
+	 * GlowingAlligatorCallback adds 11 coconuts when the frames start and flies the sprite to
 	 * the coconut counter when they end.
 	 */
 	public void startAlligator(){

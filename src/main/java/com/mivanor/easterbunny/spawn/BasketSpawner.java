@@ -21,13 +21,13 @@ public final class BasketSpawner {
    private final int toX;
    private final int toY;
 
-   public BasketSpawner(final APSTMainGameActivity form) {
+   public BasketSpawner(final APSTMainGameActivity activity) {
       this.laneIndex = 1;
       this.fromX = 0;
       this.fromY = 410;
       this.toX = 800;
       this.toY = 410;
-      this.activity = form;
+      this.activity = activity;
    }
 
    public final void startTimer() {

@@ -20,13 +20,13 @@ public final class ChickSpawner {
    private final int targetY;
    private final int zeroCount;
 
-   public ChickSpawner(APSTMainGameActivity form) {
+   public ChickSpawner(APSTMainGameActivity activity) {
       this.spawnX = 800;
       this.spawnY = 185;
       this.offscreenBase = 0;
       this.targetY = 185;
       this.zeroCount = 0;
-      this.activity = form;
+      this.activity = activity;
    }
 
    public final void startTimer() {

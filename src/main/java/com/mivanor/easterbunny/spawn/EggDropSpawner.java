@@ -24,14 +24,14 @@ public final class EggDropSpawner
     private final int toX;
     private final int toY;
 
-   public EggDropSpawner(final APSTMainGameActivity form)
+   public EggDropSpawner(final APSTMainGameActivity activity)
    {
       this.startOffset = 0;
       this.fromY = 285;
       this.fromX = 0;
       this.toY = 285;
       this.toX = 800;
-      this.activity = form;
+      this.activity = activity;
    }
 
    public final void spawnEgg() {

@@ -19,13 +19,13 @@ public final class RabbitSpawner {
    int activeCount;
    org.andengine.engine.a.c.b timer;
 
-   public RabbitSpawner(final APSTMainGameActivity form) {
+   public RabbitSpawner(final APSTMainGameActivity activity) {
       this.initialCount = 0;
       this.fromX = 0;
       this.fromY = 405;
       this.toX = 800;
       this.toY = 405;
-      this.activity = form;
+      this.activity = activity;
    }
 
    public final void startTimer() {

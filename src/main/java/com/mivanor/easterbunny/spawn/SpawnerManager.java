@@ -13,12 +13,12 @@ public final class SpawnerManager {
    private BasketSpawner basketSpawner;
    private RabbitSpawner rabbitSpawner;
 
-   public SpawnerManager(APSTMainGameActivity form) {
-      this.activity = form;
-      this.chickSpawner = new ChickSpawner(form);
-      this.eggSpawner = new EggDropSpawner(form);
-      this.basketSpawner = new BasketSpawner(form);
-      this.rabbitSpawner = new RabbitSpawner(form);
+   public SpawnerManager(APSTMainGameActivity activity) {
+      this.activity = activity;
+      this.chickSpawner = new ChickSpawner(activity);
+      this.eggSpawner = new EggDropSpawner(activity);
+      this.basketSpawner = new BasketSpawner(activity);
+      this.rabbitSpawner = new RabbitSpawner(activity);
    }
 
    // Moves from the hard bound toward the easy bound in 20 steps of 15 progress units, plus a random offset.
